@@ -1,0 +1,10 @@
+package com.lorletec.familywellplus;
+
+/**
+ * Holds no state; its constructor does nothing.
+ */
+public class DataBindingInfo {
+
+  public DataBindingInfo() {
+  }
+}
