@@ -1,34 +1,8 @@
 /*
- * Stand-in for the mapper of KunMinX's strictdatabinding module (not served by any registry):
- * that module has no layouts, so it maps none.
+ * Stand-in for the mapper of KunMinX's strictdatabinding module (not served by any registry): that module
+ * has no layouts, so, like the base adapters' mapper, it maps none.
  */
 package com.kunminx.strictdatabinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
