@@ -116,12 +116,11 @@ public class SearchGatewayActivity extends BaseActivity implements BaseDataBindi
         @Override
         public void onFailed(int code, String localizedMsg, String deviceId) {
             dismissProgressDialog();
-            // Code 2064 shows the reset-guidance text. Other codes show the deviceId as the
-            // message.
+            // Code 2064 shows the reset-guidance text. Other codes show the failure message.
             if (code == 2064) {
                 showToast(getString(com.example.common.R.string.initialzation_guidance_mention1));
             } else {
-                showToast(deviceId);
+                showToast(localizedMsg);
             }
         }
     }
