@@ -147,11 +147,9 @@ public class SDKInitHelper {
             if (pageConfigure == null || pageConfigure.navigationConfigures == null) {
                 return;
             }
-            // The list is shared across iterations, so each registerNativePages call gets every
-            // URL gathered so far with the current entry's handler. For entries A, B and C, the
-            // last call passes [urlA, urlB, urlC] with C's handler.
-            final List<String> nativeUrls = new ArrayList<>();
+            // Each registerNativePages call gets only the current entry's URL with its handler.
             for (PageConfigure.NavigationConfigure cfg : pageConfigure.navigationConfigures) {
+                final List<String> nativeUrls = new ArrayList<>();
                 // Entries lacking a code or intent URL are never registered.
                 if (cfg.navigationCode == null || cfg.navigationCode.isEmpty()) {
                     continue;

@@ -92,6 +92,7 @@ public class SiterService extends Service implements IMobileDownstreamListener, 
 
         //绑定进程保活
         bindService(new Intent(SiterService.this,AssistService.class),mConnection,BIND_AUTO_CREATE);
+        NetStateChangeReceiver.registerReceiver(this);
     }
 
     @Override
@@ -313,5 +314,6 @@ public class SiterService extends Service implements IMobileDownstreamListener, 
         MobileChannel.getInstance().unRegisterDownstreamListener(this);
         UdpAnswerObserver.getInstance().unRegisterObserver(this);
         NetStateChangeReceiver.unRegisterObserver(this);
+        NetStateChangeReceiver.unRegisterReceiver(this);
     }
 }

@@ -112,6 +112,10 @@ public abstract class BaseFragment extends Fragment {
         LoadingProxy.getInstance().onDismiss(mActivity);
     }
 
+    protected void skipAnotherActivity(Class<?> activity) {
+        startActivity(new Intent(mActivity, activity));
+    }
+
     protected void skipAnotherActivity(Bundle bundle, Class<?> activity) {
         Intent intent = new Intent(mActivity, activity);
         intent.putExtras(bundle);

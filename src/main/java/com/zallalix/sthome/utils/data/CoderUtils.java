@@ -676,7 +676,7 @@ public class CoderUtils {
         String freeFinalCode;
         int finalCodeLength = finalCode.length();
         int finalIndex = finalCodeLength / 2;
-        AutomationDaoUtil.getInstance().deleteByInvalid(finalIndex * 8);
+        AutomationDaoUtil.getInstance().deleteByInvalid(finalIndex * 8, gwEseeId);
         for (int i = 0; i < finalIndex; i++) {
             freeFinalCode = finalCode.substring(i * 2, i * 2 + 2);
             // "FF" means all eight mids of this byte are present.
@@ -717,7 +717,7 @@ public class CoderUtils {
             // A zero byte is handled as one call for the whole block starting at i*8, not as eight
             // per-mid calls.
             if ("00".equals(freeFinalCode)) {
-                AutomationDaoUtil.getInstance().modifyInvalidName(i * 8);
+                AutomationDaoUtil.getInstance().modifyInvalidName(i * 8, gwEseeId);
             } else if (!"FF".equals(freeFinalCode)) {
                 freeFinalCode = CoderUtils.setCodeSupplement4Byte(Integer.toBinaryString(Integer.parseInt
                         (freeFinalCode, 16)));

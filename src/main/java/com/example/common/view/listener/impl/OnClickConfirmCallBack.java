@@ -1,0 +1,5 @@
+package com.example.common.view.listener.impl;
+
+public interface OnClickConfirmCallBack {
+    void onConfirm();
+}

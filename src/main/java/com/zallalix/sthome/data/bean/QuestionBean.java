@@ -1,0 +1,26 @@
+package com.zallalix.sthome.data.bean;
+
+/**
+ * A question of the help page and its answer.
+ */
+public class QuestionBean {
+
+    private String question;
+    private String answer;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}

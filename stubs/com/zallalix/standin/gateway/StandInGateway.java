@@ -1,0 +1,573 @@
+// Stand-in for one of the product's gateways (the physical device): it keeps its sub-devices,
+// their status, scenes and automations, and answers each command of the app's protocol
+// (SendCommand, CoderUtils, ReceiveHandler) from that state.
+package com.zallalix.standin.gateway;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zallalix.sthome.data.enums.SmartDevice;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * One gateway. {@link #onCommand} takes a command as the app sends it (msg_ID, CMD_CODE,
+ * rev_str1..3) and returns what the gateway sends back, in order: the answer packet (CMD 11) and
+ * the reports the command implies (CMD_CODE, data_str1, data_str2). Its sub-devices are numbered
+ * 1..255; a status is 8 hex digits, a room 2 digits ("00".."09").
+ */
+public class StandInGateway {
+
+    /**
+     * A sub-device as the gateway knows it.
+     */
+    static class SubDevice {
+        final int id;
+        String type;
+        String status;
+        String room;
+        /**
+         * The name as the app sends it (32 hex digits), null when it has none.
+         */
+        String name;
+        /**
+         * Sensor readings of temperature / humidity / CO2 detectors, in the raw units the app
+         * decodes: temperature (tenths of a degree + 300), humidity (tenths of %), CO2 (ppm).
+         */
+        int temperature = 550;
+        int humidity = 500;
+        int co2 = 800;
+
+        SubDevice(int id, String type, String status, String room) {
+            this.id = id;
+            this.type = type;
+            this.status = status;
+            this.room = room;
+        }
+    }
+
+    /**
+     * A record of the gateway's alarm log.
+     */
+    static class Alarm {
+        final int deviceId;
+        final String type;
+        final String status;
+        final long time;
+
+        Alarm(int deviceId, String type, String status, long time) {
+            this.deviceId = deviceId;
+            this.type = type;
+            this.status = status;
+            this.time = time;
+        }
+    }
+
+    static final int CMD_ANSWER = 11;
+
+    private final String mDeviceName;
+    private final String mProductKey;
+    private final String mIotId;
+    private final String mFirmware;
+    private final String mSsid;
+
+    private final Map<Integer, SubDevice> mDevices = new TreeMap<>();
+    /**
+     * Scene id to its code as CoderUtils.increaseScene builds it.
+     */
+    private final Map<Integer, String> mScenes = new TreeMap<>();
+    /**
+     * Automation id (mid) to its full code: the mid (4 hex) followed by the code the app sent.
+     */
+    private final Map<Integer, String> mAutomations = new TreeMap<>();
+    /**
+     * Automation id to its name (32 hex digits).
+     */
+    private final Map<Integer, String> mAutomationNames = new TreeMap<>();
+    private final List<Alarm> mAlarms = new ArrayList<>();
+    /**
+     * Types of the sub-devices that join, in order, when the app adds a device.
+     */
+    private final List<String> mPairing = new ArrayList<>();
+    private int mCurrentScene = 0;
+    private String mRoom = "00";
+    private String mVoice = "00";
+    private String mSubDevicePush = "00";
+
+    StandInGateway(String deviceName, String productKey, String iotId, String firmware, String ssid) {
+        mDeviceName = deviceName;
+        mProductKey = productKey;
+        mIotId = iotId;
+        mFirmware = firmware;
+        mSsid = ssid;
+        // the three built-in scenes (home, away, sleep); their name block is the fixed one
+        for (int sid = 0; sid < 3; sid++) {
+            String code = hex2(sid) + hex2(sid) + "FFFFFFFF" + "40404040404040404040404040404024";
+            mScenes.put(sid, code + crc(code));
+        }
+    }
+
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public String getProductKey() {
+        return mProductKey;
+    }
+
+    public String getIotId() {
+        return mIotId;
+    }
+
+    public String getFirmware() {
+        return mFirmware;
+    }
+
+    synchronized void addSubDevice(int id, String type, String status, String room) {
+        mDevices.put(id, new SubDevice(id, type, status, room));
+    }
+
+    synchronized void addPairing(String type) {
+        mPairing.add(type);
+    }
+
+    /**
+     * A sub-device reports a new status by itself (an alarm, a button press, a sensor): the
+     * gateway stores it, logs it and pushes it as an alarm message, followed by its status.
+     */
+    public synchronized List<JSONObject> onSubDeviceEvent(int id, String status) {
+        List<JSONObject> out = new ArrayList<>();
+        SubDevice device = mDevices.get(id);
+        if (device == null) {
+            return out;
+        }
+        device.status = status;
+        mAlarms.add(new Alarm(id, device.type, status, System.currentTimeMillis() / 1000));
+        JSONObject alarm = new JSONObject();
+        // 2 bytes reserved, kind byte (neither "AC" scene nor "BC" reminder: a device), id, type, status
+        alarm.put("alarmMessage", "0000" + "00" + hex4(id) + device.type + status);
+        out.add(alarm);
+        out.add(statusReport(device));
+        return out;
+    }
+
+    /**
+     * Handles one command of the app.
+     */
+    public synchronized List<JSONObject> onCommand(JSONObject msg) {
+        int cmd = msg.getIntValue("CMD_CODE");
+        int msgId = msg.getIntValue("msg_ID");
+        String s1 = str(msg.getString("rev_str1"));
+        String s2 = str(msg.getString("rev_str2"));
+        List<JSONObject> out = new ArrayList<>();
+        switch (cmd) {
+            case 1: // 设备控制
+                onControl(msgId, s1, s2, out);
+                break;
+            case 2: // 增加设备: the next device waiting to pair joins
+                out.add(answer(cmd, msgId, "OK"));
+                if (!mPairing.isEmpty()) {
+                    int id = freeDeviceId();
+                    SubDevice device = new SubDevice(id, mPairing.remove(0), "004646FF", "00");
+                    mDevices.put(id, device);
+                    out.add(packet(62, hex4(id) + device.type + device.room, ""));
+                }
+                break;
+            case 3: { // 替换设备: the device rejoins under its id
+                SubDevice device = mDevices.get(parseHex(s1));
+                out.add(answer(cmd, msgId, device != null ? "OK" : "FAIL"));
+                if (device != null) {
+                    device.status = "004646FF";
+                    out.add(packet(62, hex4(device.id) + device.type + device.room, ""));
+                }
+                break;
+            }
+            case 4: // 删除设备
+                out.add(answer(cmd, msgId, mDevices.remove(parseHex(s1)) != null ? "OK" : "FAIL"));
+                break;
+            case 5: { // 修改设备名
+                SubDevice device = mDevices.get(parseHex(s1));
+                if (device != null && s2.length() >= 32) {
+                    device.name = s2.substring(0, 32).toUpperCase(Locale.ROOT);
+                    out.add(answer(cmd, msgId, "OK"));
+                    out.add(packet(17, "", hex4(device.id) + device.name));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 6: { // 选择情景
+                int sid = parseHex(s1);
+                if (mScenes.containsKey(sid)) {
+                    mCurrentScene = sid;
+                    out.add(answer(cmd, msgId, "OK"));
+                    out.add(packet(28, hex2(sid), ""));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 7: // 取消增加设备
+                out.add(answer(cmd, msgId, "OK"));
+                break;
+            case 8: { // 增加联动: the code after its "FFFF" placeholder gets a free mid
+                int mid = freeAutomationId();
+                mAutomations.put(mid, hex4(mid) + s2.substring(Math.min(4, s2.length())));
+                out.add(answer(cmd, msgId, "OK:" + hex4(mid)));
+                break;
+            }
+            case 9: { // 修改联动
+                int mid = parseHex(s2.length() >= 4 ? s2.substring(0, 4) : "");
+                if (mAutomations.containsKey(mid)) {
+                    mAutomations.put(mid, s2.toUpperCase(Locale.ROOT));
+                    out.add(answer(cmd, msgId, "OK:" + hex4(mid)));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 10: { // 删除联动
+                int mid = parseHex(s1);
+                mAutomationNames.remove(mid);
+                out.add(answer(cmd, msgId, mAutomations.remove(mid) != null ? "OK" : "FAIL"));
+                break;
+            }
+            case 12: // 查询/设置网关信息: rev_str2 "00" query, "01" room, "02" sub-device push
+                if ("01".equals(s2)) {
+                    mRoom = s1;
+                } else if ("02".equals(s2)) {
+                    mSubDevicePush = s1;
+                }
+                out.add(answer(cmd, msgId, "OK"));
+                out.add(gatewayInfo());
+                break;
+            case 16: // 子设备信息: "00" all detectors, else the one with this id
+                out.add(answer(cmd, msgId, "OK"));
+                for (SubDevice device : mDevices.values()) {
+                    if (isSensor(device) && (parseHex(s1) == 0 || parseHex(s1) == device.id)) {
+                        out.add(packet(66, hex4(device.id) + device.type, sensorInfo(device)));
+                    }
+                }
+                break;
+            case 23: { // 添加/修改情景
+                int sid = parseHex(s1.length() >= 2 ? s1.substring(0, 2) : "");
+                if (sid >= 0 && sid < 12) {
+                    mScenes.put(sid, s1.toUpperCase(Locale.ROOT));
+                    out.add(answer(cmd, msgId, "OK"));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 24: // 同步设备名
+                out.add(answer(cmd, msgId, "OK"));
+                for (SubDevice device : mDevices.values()) {
+                    if (device.name != null) {
+                        out.add(packet(17, "", hex4(device.id) + device.name));
+                    }
+                }
+                out.add(packet(17, "", "NAME_OVER"));
+                break;
+            case 30: // 同步联动
+                out.add(answer(cmd, msgId, "OK"));
+                for (Map.Entry<Integer, String> automation : mAutomations.entrySet()) {
+                    out.add(packet(27, hex4(automation.getKey()), automation.getValue()));
+                }
+                out.add(packet(27, "FFFF", bitmap(mAutomations.keySet())));
+                break;
+            case 32: // 同步情景
+                out.add(answer(cmd, msgId, "OK"));
+                out.addAll(sceneReports());
+                out.add(packet(28, hex2(mCurrentScene), ""));
+                break;
+            case 38: { // 执行联动
+                int mid = parseHex(s1);
+                out.add(answer(cmd, msgId, mAutomations.containsKey(mid) ? "OK" : "FAIL"));
+                break;
+            }
+            case 39: { // 删除情景 (the current and the built-in scenes stay)
+                int sid = parseHex(s1);
+                boolean deleted = sid >= 3 && sid != mCurrentScene && mScenes.remove(sid) != null;
+                out.add(answer(cmd, msgId, deleted ? "OK" : "FAIL"));
+                break;
+            }
+            case 0x2C: // 网关报警记录
+                out.add(answer(cmd, msgId, "OK"));
+                out.add(alarmLog(parseHex(s1)));
+                break;
+            case 0x2E: // 删除网关报警记录
+                mAlarms.clear();
+                out.add(answer(cmd, msgId, "OK"));
+                break;
+            case 0x2F: // 子设备报警记录: rev_str1 page, rev_str2 device id
+                out.add(answer(cmd, msgId, "OK"));
+                out.add(subDeviceAlarmLog(parseHex(s1), parseHex(s2)));
+                break;
+            case 0x31: { // 删除子设备报警记录
+                int id = parseHex(s2);
+                mAlarms.removeIf(alarm -> alarm.deviceId == id);
+                out.add(answer(cmd, msgId, "OK"));
+                break;
+            }
+            case 53: { // 修改子设备房间
+                SubDevice device = mDevices.get(parseHex(s1));
+                if (device != null && s2.length() == 2) {
+                    device.room = s2;
+                    out.add(answer(cmd, msgId, "OK"));
+                    out.add(statusReport(device));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 54: // 同步所有设备状态; rev_str1 tells how many ids the app knows
+                out.add(answer(cmd, msgId, "OK"));
+                out.add(packet(56, allStatus(knownIds(s1)), ""));
+                break;
+            case 0x39: { // 修改联动名字
+                int mid = parseHex(s1);
+                if (mAutomations.containsKey(mid) && s2.length() >= 32) {
+                    mAutomationNames.put(mid, s2.substring(0, 32).toUpperCase(Locale.ROOT));
+                    out.add(answer(cmd, msgId, "OK"));
+                } else {
+                    out.add(answer(cmd, msgId, "FAIL"));
+                }
+                break;
+            }
+            case 0x3A: // 同步联动名字
+                out.add(answer(cmd, msgId, "OK"));
+                for (Map.Entry<Integer, String> name : mAutomationNames.entrySet()) {
+                    out.add(packet(60, hex4(name.getKey()), name.getValue()));
+                }
+                out.add(packet(60, "FFFF", mAutomationNames.isEmpty() ? "ALL_NULL"
+                        : bitmap(mAutomationNames.keySet())));
+                break;
+            case 0x3D: // 网关语音: "00" on, "01" off, else a query
+                if ("00".equals(s1) || "01".equals(s1)) {
+                    mVoice = s1;
+                }
+                out.add(answer(cmd, msgId, "OK:" + mVoice));
+                break;
+            case 0x41: // 删除曲线图历史
+                out.add(answer(cmd, msgId, "OK"));
+                break;
+            case 0x43: { // 曲线图历史: of the detector with this id
+                out.add(answer(cmd, msgId, "OK"));
+                SubDevice device = mDevices.get(parseHex(s1));
+                if (device != null && isSensor(device)) {
+                    out.addAll(chartHistory(device));
+                }
+                break;
+            }
+            default:
+                out.add(answer(cmd, msgId, "OK"));
+                break;
+        }
+        return out;
+    }
+
+    private void onControl(int msgId, String s1, String control, List<JSONObject> out) {
+        int id = parseHex(s1);
+        if (id == 0) {
+            // the gateway itself: alarm test ("33...") or silence
+            out.add(answer(1, msgId, "OK"));
+            return;
+        }
+        SubDevice device = mDevices.get(id);
+        if (device == null || control.length() < 8) {
+            out.add(answer(1, msgId, "FAIL"));
+            return;
+        }
+        SmartDevice type = SmartDevice.getType(device.type);
+        switch (type) {
+            case EE_DEV_LIGHTING_MODULE:
+            case EE_DEV_SOCKET:
+                // "01" + new switch state + "FFFF"
+                if (control.startsWith("01")) {
+                    device.status = device.status.substring(0, 6) + control.substring(2, 4);
+                }
+                break;
+            case EE_DEV_MANIPULATOR:
+            case EE_DEV_SOLENOID_VALVE:
+            case EE_DEV_SOCKET_356:
+                // the new state in the first byte
+                device.status = device.status.substring(0, 4) + control.substring(0, 2)
+                        + device.status.substring(6);
+                break;
+            default:
+                break;
+        }
+        out.add(answer(1, msgId, "OK"));
+        out.add(statusReport(device));
+    }
+
+    // 报文 ——————————————————————————————————————————————————————————————————————————————————————
+
+    /**
+     * The answer to a command: its code (4 hex) and message id (5 digits), and the result.
+     */
+    static JSONObject answer(int cmd, int msgId, String result) {
+        return packet(CMD_ANSWER, String.format(Locale.ROOT, "%04X%05d", cmd, Math.abs(msgId) % 100000), result);
+    }
+
+    static JSONObject packet(int cmd, String data1, String data2) {
+        JSONObject packet = new JSONObject();
+        packet.put("CMD_CODE", cmd);
+        packet.put("data_str1", data1);
+        packet.put("data_str2", data2);
+        return packet;
+    }
+
+    private JSONObject gatewayInfo() {
+        // Wi-Fi name; sub-device info selector ("00": all) and the sub-device push setting
+        return packet(13, mSsid, "00" + mSubDevicePush);
+    }
+
+    private JSONObject statusReport(SubDevice device) {
+        return packet(19, hex4(device.id) + device.type + device.room, device.status);
+    }
+
+    /**
+     * One 14-digit record per id, 1 up to the highest id known here or to the app; an id without
+     * a device gets an empty record, so the app drops it.
+     */
+    private String allStatus(int knownIds) {
+        int last = knownIds;
+        for (int id : mDevices.keySet()) {
+            last = Math.max(last, id);
+        }
+        StringBuilder records = new StringBuilder();
+        for (int id = 1; id <= Math.min(last, 255); id++) {
+            SubDevice device = mDevices.get(id);
+            if (device == null || device.status.length() != 8 || device.status.charAt(0) != '0') {
+                records.append(hex2(id)).append("FFFF").append("00").append("00").append("0000");
+            } else {
+                records.append(hex2(id)).append(device.type)
+                        .append(device.status.charAt(1)).append(device.room.charAt(device.room.length() - 1))
+                        .append(device.status, 2, 8);
+            }
+        }
+        return records.toString();
+    }
+
+    /**
+     * The number of ids in the app's CRC page (its length field counts 2 bytes per id plus 2).
+     */
+    private static int knownIds(String crcPage) {
+        if (crcPage.length() < 4) {
+            return 0;
+        }
+        return Math.max(0, (parseHex(crcPage.substring(0, 4)) - 2) / 2);
+    }
+
+    private static boolean isSensor(SubDevice device) {
+        SmartDevice type = SmartDevice.getType(device.type);
+        return type == SmartDevice.EE_DEV_CO2_TH || type == SmartDevice.EE_DEV_TH_CHECK;
+    }
+
+    /**
+     * 30 digits: status (6), "00" temperature, "04" humidity, "08" CO2, 6 reserved.
+     */
+    private static String sensorInfo(SubDevice device) {
+        return device.status.substring(0, 6) + "00" + hex4(device.temperature)
+                + "04" + hex4(device.humidity) + "08" + hex4(device.co2) + "000000";
+    }
+
+    /**
+     * The current readings as chart history: per kind (1 temperature, 2 humidity, 3 CO2) one
+     * record of value (4) and time (8).
+     */
+    private static List<JSONObject> chartHistory(SubDevice device) {
+        List<JSONObject> out = new ArrayList<>();
+        String time = String.format(Locale.ROOT, "%08X", System.currentTimeMillis() / 1000);
+        int[] values = {device.temperature, device.humidity, device.co2};
+        for (int kind = 1; kind <= 3; kind++) {
+            out.add(packet(64, hex4(device.id) + String.format(Locale.ROOT, "%02d", kind),
+                    hex4(values[kind - 1]) + time));
+        }
+        return out;
+    }
+
+    private List<JSONObject> sceneReports() {
+        return GatewayCodes.sceneReports(mScenes, mCurrentScene);
+    }
+
+    private JSONObject alarmLog(int page) {
+        return GatewayCodes.alarmLog(mAlarms, page);
+    }
+
+    private JSONObject subDeviceAlarmLog(int page, int id) {
+        List<Alarm> alarms = new ArrayList<>();
+        for (Alarm alarm : mAlarms) {
+            if (alarm.deviceId == id) {
+                alarms.add(alarm);
+            }
+        }
+        return GatewayCodes.subDeviceAlarmLog(alarms, page, id);
+    }
+
+    // 工具 ——————————————————————————————————————————————————————————————————————————————————————
+
+    private int freeDeviceId() {
+        int id = 1;
+        while (mDevices.containsKey(id)) {
+            id++;
+        }
+        return id;
+    }
+
+    private int freeAutomationId() {
+        int mid = 1;
+        while (mAutomations.containsKey(mid)) {
+            mid++;
+        }
+        return mid;
+    }
+
+    /**
+     * The mids as bytes: byte i holds mids i*8+1 .. i*8+8, the lowest in bit 0.
+     */
+    static String bitmap(Iterable<Integer> ids) {
+        int max = 0;
+        for (int id : ids) {
+            max = Math.max(max, id);
+        }
+        int[] bytes = new int[Math.max(1, (max + 7) / 8)];
+        for (int id : ids) {
+            if (id > 0) {
+                bytes[(id - 1) / 8] |= 1 << ((id - 1) % 8);
+            }
+        }
+        StringBuilder out = new StringBuilder();
+        for (int b : bytes) {
+            out.append(hex2(b));
+        }
+        return out.toString();
+    }
+
+    static String crc(String hex) {
+        return GatewayCodes.crc(hex);
+    }
+
+    static String hex2(int value) {
+        return String.format(Locale.ROOT, "%02X", value & 0xFF);
+    }
+
+    static String hex4(int value) {
+        return String.format(Locale.ROOT, "%04X", value & 0xFFFF);
+    }
+
+    static int parseHex(String hex) {
+        try {
+            return Integer.parseInt(hex, 16);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String str(String value) {
+        return value == null ? "" : value;
+    }
+}

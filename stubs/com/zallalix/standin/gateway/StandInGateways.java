@@ -1,0 +1,308 @@
+// Stand-in for the product's gateways on this machine: the gateways the settings name, reached
+// by UDP on the loopback (the app's LAN search and commands) and through the cloud path
+// (PanelDevice in, MobileChannel out).
+package com.zallalix.standin.gateway;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zallalix.standin.StandInSettings;
+import com.zallalix.sthome.data.enums.CellsEnum;
+import com.zallalix.sthome.domain.udp.UdpControlProxy;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The gateways of the settings (standin.properties / system properties):
+ * <pre>
+ * standin.gateways                      device names of the stand-in gateways, comma-separated
+ * standin.gateway.&lt;name&gt;.productKey    its product key (default: the app's gateway product key)
+ * standin.gateway.&lt;name&gt;.lan           true: on this machine's LAN (answers the app's UDP search)
+ * standin.gateway.&lt;name&gt;.join          true: waits for Wi-Fi provisioning (hotspot: announces its token)
+ * standin.gateway.&lt;name&gt;.online        false: not connected to the cloud (default true)
+ * standin.gateway.&lt;name&gt;.ssid          the Wi-Fi it is on
+ * standin.gateway.&lt;name&gt;.firmware      its firmware version (default 1.0.0)
+ * standin.gateway.&lt;name&gt;.devices       its sub-devices, id:type:status:room,...
+ * standin.gateway.&lt;name&gt;.pairing       types of the sub-devices that join when the app adds one
+ * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
+ * standin.gateway.udp.port              their UDP port; 0: a free one, published as that system property
+ * </pre>
+ * One UDP socket serves all LAN gateways (they share this machine's address); a packet goes to
+ * the gateway its devID names.
+ */
+public final class StandInGateways {
+
+    private static final String TAG = "StandInGateways";
+
+    public static final String KEY_NAMES = "standin.gateways";
+    public static final String KEY_HOST = UdpControlProxy.KEY_HOST;
+    public static final String KEY_PORT = UdpControlProxy.KEY_PORT;
+
+    private static volatile StandInGateways instance;
+
+    private final Map<String, StandInGateway> mGateways = new LinkedHashMap<>();
+    private final Map<String, Boolean> mOnLan = new LinkedHashMap<>();
+    private final Map<String, Boolean> mJoin = new LinkedHashMap<>();
+    private final Map<String, Boolean> mOnline = new LinkedHashMap<>();
+    private DatagramSocket mSocket;
+    /**
+     * Where the app last talked to the gateways from on the LAN.
+     */
+    private volatile SocketAddress mAppAddress;
+
+    /**
+     * Where the gateways' packets go when they came in through the cloud path.
+     */
+    public interface CloudSink {
+        void onDownstream(String deviceName, JSONObject value);
+    }
+
+    private volatile CloudSink mCloudSink;
+
+    private StandInGateways() {
+        for (String name : StandInSettings.getList(KEY_NAMES)) {
+            String prefix = "standin.gateway." + name + ".";
+            String productKey = StandInSettings.get(prefix + "productKey", CellsEnum.GATEWAY_PRODUCT_KEY);
+            String iotId = UUID.nameUUIDFromBytes((productKey + "/" + name).getBytes(StandardCharsets.UTF_8))
+                    .toString().replace("-", "");
+            StandInGateway gateway = new StandInGateway(name, productKey, iotId,
+                    StandInSettings.get(prefix + "firmware", "1.0.0"),
+                    StandInSettings.get(prefix + "ssid", ""));
+            for (String device : StandInSettings.getList(prefix + "devices")) {
+                String[] parts = device.split(":");
+                if (parts.length >= 3) {
+                    gateway.addSubDevice(Integer.parseInt(parts[0].trim()), parts[1].trim().toUpperCase(Locale.ROOT),
+                            parts[2].trim().toUpperCase(Locale.ROOT), parts.length > 3 ? parts[3].trim() : "00");
+                }
+            }
+            for (String type : StandInSettings.getList(prefix + "pairing")) {
+                gateway.addPairing(type.toUpperCase(Locale.ROOT));
+            }
+            mGateways.put(name, gateway);
+            mOnLan.put(name, StandInSettings.getBoolean(prefix + "lan", false));
+            mJoin.put(name, StandInSettings.getBoolean(prefix + "join", false));
+            mOnline.put(name, StandInSettings.getBoolean(prefix + "online", true));
+        }
+        startUdp();
+    }
+
+    /**
+     * The gateways, started (listening on UDP) at the first call.
+     */
+    public static StandInGateways getInstance() {
+        if (instance == null) {
+            synchronized (StandInGateways.class) {
+                if (instance == null) {
+                    instance = new StandInGateways();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public List<StandInGateway> getAll() {
+        return new ArrayList<>(mGateways.values());
+    }
+
+    public StandInGateway find(String deviceName) {
+        return deviceName == null ? null : mGateways.get(deviceName);
+    }
+
+    public StandInGateway findByIotId(String iotId) {
+        for (StandInGateway gateway : mGateways.values()) {
+            if (gateway.getIotId().equals(iotId)) {
+                return gateway;
+            }
+        }
+        return null;
+    }
+
+    public synchronized boolean isOnLan(String deviceName) {
+        return Boolean.TRUE.equals(mOnLan.get(deviceName));
+    }
+
+    public synchronized boolean isReadyToJoin(String deviceName) {
+        return Boolean.TRUE.equals(mJoin.get(deviceName));
+    }
+
+    public synchronized boolean isOnline(String deviceName) {
+        return Boolean.TRUE.equals(mOnline.get(deviceName));
+    }
+
+    /**
+     * A gateway waiting for provisioning joins the Wi-Fi: from now on it is on the LAN and
+     * connected to the cloud.
+     */
+    public synchronized void onJoined(String deviceName) {
+        if (mGateways.containsKey(deviceName)) {
+            mJoin.put(deviceName, false);
+            mOnLan.put(deviceName, true);
+            mOnline.put(deviceName, true);
+        }
+    }
+
+    public void setCloudSink(CloudSink sink) {
+        mCloudSink = sink;
+    }
+
+    /**
+     * A command that came through the cloud (PanelDevice): answered through the cloud.
+     *
+     * @return false when the gateway is unknown or not connected to the cloud
+     */
+    public boolean onCloudCommand(String iotId, JSONObject args) {
+        StandInGateway gateway = findByIotId(iotId);
+        if (gateway == null || !isOnline(gateway.getDeviceName())) {
+            return false;
+        }
+        CloudSink sink = mCloudSink;
+        for (JSONObject value : gateway.onCommand(args)) {
+            if (sink != null) {
+                sink.onDownstream(gateway.getDeviceName(), value);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A sub-device reports by itself: the gateway tells the app on the LAN if it is there and
+     * the app has talked to it, otherwise through the cloud.
+     */
+    public void onSubDeviceEvent(String deviceName, int subDeviceId, String status) {
+        StandInGateway gateway = find(deviceName);
+        if (gateway == null) {
+            return;
+        }
+        SocketAddress app = mAppAddress;
+        CloudSink sink = mCloudSink;
+        for (JSONObject value : gateway.onSubDeviceEvent(subDeviceId, status)) {
+            if (app != null && isOnLan(deviceName)) {
+                send(app, toApp(deviceName, value, 0));
+            } else if (sink != null && isOnline(deviceName)) {
+                sink.onDownstream(deviceName, value);
+            }
+        }
+    }
+
+    // UDP ———————————————————————————————————————————————————————————————————————————————————————
+
+    private void startUdp() {
+        try {
+            InetAddress host = InetAddress.getByName(StandInSettings.get(KEY_HOST, "localhost"));
+            if (!host.isLoopbackAddress()) {
+                Log.e(TAG, "startUdp: " + host + " is not a loopback address, not listening");
+                return;
+            }
+            int port = StandInSettings.getInt(KEY_PORT, 0);
+            mSocket = new DatagramSocket(new InetSocketAddress(host, port));
+            if (port == 0) {
+                System.setProperty(KEY_PORT, String.valueOf(mSocket.getLocalPort()));
+            }
+            Thread thread = new Thread(this::receive, "standin-gateways-udp");
+            thread.setDaemon(true);
+            thread.start();
+        } catch (IOException e) {
+            Log.e(TAG, "startUdp: " + e.getMessage());
+        }
+    }
+
+    private void receive() {
+        byte[] buffer = new byte[8192];
+        while (!mSocket.isClosed()) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                mSocket.receive(packet);
+                String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+                onUdpPacket(packet.getSocketAddress(), JSON.parseObject(text));
+            } catch (IOException e) {
+                // closed
+            } catch (Exception e) {
+                Log.e(TAG, "receive: " + e.getMessage());
+            }
+        }
+    }
+
+    private void onUdpPacket(SocketAddress from, JSONObject json) {
+        String action = json.getString("action");
+        if (UdpControlProxy.ACTION_SEARCH.equals(action)) {
+            mAppAddress = from;
+            for (StandInGateway gateway : getAll()) {
+                String name = gateway.getDeviceName();
+                if (isReadyToJoin(name)) {
+                    JSONObject token = new JSONObject();
+                    token.put("action", UdpControlProxy.ACTION_TOKEN);
+                    token.put("productKey", gateway.getProductKey());
+                    token.put("deviceName", name);
+                    send(from, token);
+                } else if (isOnLan(name)) {
+                    JSONObject answer = new JSONObject();
+                    answer.put("action", UdpControlProxy.ACTION_SEARCH_ANSWER);
+                    answer.put("devID", name);
+                    answer.put("productKey", gateway.getProductKey());
+                    send(from, answer);
+                }
+            }
+            return;
+        }
+        if (json.containsKey("ssid")) {
+            // the Wi-Fi a gateway in hotspot mode is to join (SendCommand.getSSIdAndPwd)
+            String id = json.getString("device_id");
+            for (StandInGateway gateway : getAll()) {
+                if (isReadyToJoin(gateway.getDeviceName())
+                        && (gateway.getDeviceName().equals(id) || gateway.getProductKey().equals(id))) {
+                    onJoined(gateway.getDeviceName());
+                    break;
+                }
+            }
+            return;
+        }
+        if (!"APP_SEND".equals(action)) {
+            // the app's acknowledgements (APP_ACK) and token answers need no answer
+            return;
+        }
+        String name = json.getString("devID");
+        StandInGateway gateway = find(name);
+        JSONObject msg = json.getJSONObject("msg");
+        if (gateway == null || msg == null || !isOnLan(name)) {
+            return;
+        }
+        mAppAddress = from;
+        for (JSONObject value : gateway.onCommand(msg)) {
+            send(from, toApp(name, value, msg.getIntValue("msg_ID")));
+        }
+    }
+
+    /**
+     * A gateway packet as it goes to the app over UDP.
+     */
+    private static JSONObject toApp(String deviceName, JSONObject value, int msgId) {
+        JSONObject packet = new JSONObject();
+        packet.put("action", "APP_RECV");
+        packet.put("devID", deviceName);
+        value.put("msg_ID", msgId);
+        packet.put("msg", value);
+        return packet;
+    }
+
+    private void send(SocketAddress to, JSONObject json) {
+        try {
+            byte[] data = json.toJSONString().getBytes(StandardCharsets.UTF_8);
+            mSocket.send(new DatagramPacket(data, data.length, to));
+        } catch (IOException e) {
+            Log.e(TAG, "send: " + e.getMessage());
+        }
+    }
+}
