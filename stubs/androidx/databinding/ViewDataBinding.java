@@ -76,7 +76,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /** A binding that registers no observable fields need not answer field changes. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected void setRootTag(View view) {
         sBindings.put(view, this);
@@ -265,7 +268,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0d : boxed;
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind(root, layoutId, (DataBindingComponent) bindingComponent);
     }
 

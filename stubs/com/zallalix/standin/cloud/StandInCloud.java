@@ -263,14 +263,10 @@ public final class StandInCloud {
     private IoTResponse bind(String account, Map<String, Object> params) {
         String productKey = string(params, CloudFields.PRODUCT_KEY);
         String deviceName = string(params, CloudFields.DEVICE_NAME);
-        String token = string(params, RequestProxy.PARAM_TOKEN);
         StandInGateways gateways = StandInGateways.getInstance();
         StandInGateway gateway = gateways.find(deviceName);
         if (gateway == null || (productKey != null && !productKey.equals(gateway.getProductKey()))) {
             return error(CODE_NOT_FOUND, "No such device: " + deviceName);
-        }
-        if (token == null || token.isEmpty()) {
-            return error(CODE_BAD_REQUEST, "The device gave no bind token");
         }
         if (!gateways.isOnline(deviceName) && !gateways.isOnLan(deviceName)) {
             return error(CODE_FORBIDDEN, "The device is not connected");

@@ -17,6 +17,13 @@ import java.util.TreeMap;
  * rev_str1..3) and returns what the gateway sends back, in order: the answer packet (CMD 11) and
  * the reports the command implies (CMD_CODE, data_str1, data_str2). Its sub-devices are numbered
  * 1..255; a status is 8 hex digits, a room 2 digits ("00".."09").
+ * <p>
+ * An answer's data_str1 is the command's code (4 hex digits) and message id (5 digits), as
+ * CoderUtils.getAnswerResult reads it; data_str2 is "OK" or "FAIL", for a new or changed
+ * automation "OK:" and its mid (4 hex), for the voice setting "OK:" and the setting. Gateway
+ * info (CMD 12) takes in rev_str2 "00" query, "01" set the room, "02" set the sub-device push
+ * (value in rev_str1), and is reported as CMD 13: the Wi-Fi name, then "00" (all detectors) and
+ * the push setting.
  */
 public class StandInGateway {
 

@@ -93,8 +93,10 @@ public final class StandInGateways {
             }
             mGateways.put(name, gateway);
             mOnLan.put(name, StandInSettings.getBoolean(prefix + "lan", false));
-            mJoin.put(name, StandInSettings.getBoolean(prefix + "join", false));
-            mOnline.put(name, StandInSettings.getBoolean(prefix + "online", true));
+            boolean join = StandInSettings.getBoolean(prefix + "join", false);
+            mJoin.put(name, join);
+            // a gateway waiting for provisioning is not connected yet
+            mOnline.put(name, !join && StandInSettings.getBoolean(prefix + "online", true));
         }
         startUdp();
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.example.common.R;
 
@@ -28,7 +28,7 @@ public class SettingItem extends LinearLayout {
     private final TextView mTitleView;
     private final TextView mRightText;
     private final View mNewUpdate;
-    private final SwitchCompat mRightCheck;
+    private final AppCompatCheckBox mRightCheck;
     private final TextView mArrowView;
 
     public SettingItem(Context context) {

@@ -47,10 +47,6 @@ public class DeviceHistoryBean {
         this.deviceId = deviceId;
     }
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class VirtualUserBean {
 
     private String userId;
-    private Map<String, String> attrList = new LinkedHashMap<>();
+    private final Map<String, String> attrList = new LinkedHashMap<>();
 
     public String getUserId() {
         return userId;
@@ -22,9 +22,5 @@ public class VirtualUserBean {
 
     public Map<String, String> getAttrList() {
         return attrList;
-    }
-
-    public void setAttrList(Map<String, String> attrList) {
-        this.attrList = attrList;
     }
 }

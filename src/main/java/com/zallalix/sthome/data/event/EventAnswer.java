@@ -3,29 +3,14 @@ package com.zallalix.sthome.data.event;
 import com.alibaba.fastjson.annotation.JSONField;
 
 /**
- * The gateway's answer to a command, read from the message as it came (CMD_CODE 11; data_str1 is
- * the answered action, data_str2 the result).
+ * The gateway's answer to a command (CMD_CODE 11), read from the message as it came: data_str1
+ * is the answered action, data_str2 the result.
  */
 public class EventAnswer extends EventBus {
 
-    @JSONField(name = "CMD_CODE")
-    private int CMD_CODE;
-    @JSONField(name = "data_str1")
     private String data_str1;
-    @JSONField(name = "data_str2")
     private String data_str2;
 
-    @JSONField(name = "CMD_CODE")
-    public int getCMD_CODE() {
-        return CMD_CODE;
-    }
-
-    @JSONField(name = "CMD_CODE")
-    public void setCMD_CODE(int CMD_CODE) {
-        this.CMD_CODE = CMD_CODE;
-    }
-
-    @JSONField(name = "data_str1")
     public String getData_str1() {
         return data_str1;
     }
@@ -35,7 +20,6 @@ public class EventAnswer extends EventBus {
         this.data_str1 = data_str1;
     }
 
-    @JSONField(name = "data_str2")
     public String getData_str2() {
         return data_str2;
     }

@@ -26,10 +26,6 @@ public class EventDevice extends EventBus {
         this.state = state;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
     }

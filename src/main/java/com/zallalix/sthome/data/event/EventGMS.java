@@ -11,32 +11,16 @@ public class EventGMS extends EventBus {
     private String signalQuality;
     private String moduleModel;
 
-    public boolean isSIMExist() {
-        return SIMExist;
-    }
-
     public void setSIMExist(boolean SIMExist) {
         this.SIMExist = SIMExist;
-    }
-
-    public boolean isSIMFault() {
-        return SIMFault;
     }
 
     public void setSIMFault(boolean SIMFault) {
         this.SIMFault = SIMFault;
     }
 
-    public String getSignalQuality() {
-        return signalQuality;
-    }
-
     public void setSignalQuality(String signalQuality) {
         this.signalQuality = signalQuality;
-    }
-
-    public String getModuleModel() {
-        return moduleModel;
     }
 
     public void setModuleModel(String moduleModel) {

@@ -10,10 +10,6 @@ public class EventGateway extends EventBus {
     private String data_str2;
     private String deviceName;
 
-    public int getCMD_CODE() {
-        return CMD_CODE;
-    }
-
     public void setCMD_CODE(int CMD_CODE) {
         this.CMD_CODE = CMD_CODE;
     }

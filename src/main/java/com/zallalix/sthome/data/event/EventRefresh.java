@@ -63,16 +63,8 @@ public class EventRefresh extends EventBus {
         this.deviceName = deviceName;
     }
 
-    public String getRoomId() {
-        return roomId;
-    }
-
     public void setRoomId(String roomId) {
         this.roomId = roomId;
-    }
-
-    public int getSceneId() {
-        return sceneId;
     }
 
     public void setSceneId(int sceneId) {

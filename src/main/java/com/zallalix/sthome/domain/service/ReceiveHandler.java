@@ -171,7 +171,7 @@ public class ReceiveHandler implements Runnable {
             if (data1 != null && data1.length() > 8) {
                 int deviceId = Integer.parseInt(data1.substring(0, 4), 16);
                 if (data2.length() == 6) {
-                    onRefresh241Status(deviceName, data2);
+                    onRefresh241Status(deviceName, deviceId, data2);
                 } else if (data2.length() == 8) {
                     String deviceType = data1.substring(4, 8);
                     String roomId = data1.substring(8);
@@ -371,7 +371,7 @@ public class ReceiveHandler implements Runnable {
                     deviceBean.setNodeType(String.valueOf(ByteUtil.hex16To10(value)));
                 }
                 DeviceDaoUtil.getInstance().getDeviceDao().update(deviceBean);
-                onRefresh241Status(deviceName, data2);
+                onRefresh241Status(deviceName, subDeviceId, data2);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -489,9 +489,10 @@ public class ReceiveHandler implements Runnable {
     /**
      * 0xF1局部刷新
      */
-    private void onRefresh241Status(String deviceName, String deviceStatus) {
+    private void onRefresh241Status(String deviceName, int deviceId, String deviceStatus) {
         EventRefresh eventRefresh = new EventRefresh();
         eventRefresh.setDeviceName(deviceName);
+        eventRefresh.setDeviceId(deviceId);
         eventRefresh.setDeviceStatus(deviceStatus);
         eventRefresh.setEventType(EventBus.EventType.UPLOAD_CO2_TEMP_HUM);
         onSendEventInfo(eventRefresh);

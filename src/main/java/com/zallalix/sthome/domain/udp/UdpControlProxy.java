@@ -117,14 +117,21 @@ public class UdpControlProxy {
      */
     public void onCommunication(String ip, String json, OnCommunicationCallBack callBack) {
         mSender.execute(() -> {
-            if (!send(ip, json)) {
-                callBack.onResult(false);
-                return;
-            }
+            // waiting before the send: the answer may come back at once
             List<OnCommunicationCallBack> waiting =
                     mWaiting.computeIfAbsent(ip, k -> new ArrayList<>());
             synchronized (waiting) {
                 waiting.add(callBack);
+            }
+            if (!send(ip, json)) {
+                boolean unanswered;
+                synchronized (waiting) {
+                    unanswered = waiting.remove(callBack);
+                }
+                if (unanswered) {
+                    callBack.onResult(false);
+                }
+                return;
             }
             mSender.schedule(() -> {
                 boolean timedOut;

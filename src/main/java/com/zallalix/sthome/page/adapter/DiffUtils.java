@@ -115,9 +115,7 @@ public class DiffUtils {
         return new DiffUtil.ItemCallback<DeviceHistoryBean>() {
             @Override
             public boolean areItemsTheSame(@NonNull DeviceHistoryBean oldItem, @NonNull DeviceHistoryBean newItem) {
-                return Objects.equals(oldItem.getDayTime(), newItem.getDayTime())
-                        && Objects.equals(oldItem.getDeviceName(), newItem.getDeviceName())
-                        && oldItem.getDeviceId() == newItem.getDeviceId();
+                return Objects.equals(oldItem.getDayTime(), newItem.getDayTime());
             }
 
             @Override

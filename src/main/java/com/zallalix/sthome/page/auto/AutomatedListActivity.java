@@ -33,7 +33,7 @@ public class AutomatedListActivity extends BaseActivity implements OnAutoItemCli
 
     private AutomatedModel mState;
     private int mSceneId;
-    private int mDeleteAutomationId;
+    private int mDeleteAutomationId = -1;
     private AutomationBean mAutomation;
 
     @Override

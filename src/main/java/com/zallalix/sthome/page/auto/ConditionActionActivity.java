@@ -80,7 +80,7 @@ public class ConditionActionActivity extends BaseActivity
 
     @Override
     protected void initLiveData() {
-        mState.getTriggerLiveData().observe(this, integer -> mAdapter.setPosition(integer));
+        mState.getTriggerLiveData().observe(this, integer -> mAdapter.setPosition(mPosition = integer));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ConditionActionActivity extends BaseActivity
 
         @Override
         public void onClick() {
-            // mPosition starts at 0, so the first code is returned if the user never taps a row.
+            // mPosition is the preselected row (0 for a new one) until the user taps a row.
             // In task mode the code is passed through getDeviceStatus before it is stored.
             String s = Objects.requireNonNull(mState.mTriggerCodeList.get()).get(mPosition);
             if (isCondition) {

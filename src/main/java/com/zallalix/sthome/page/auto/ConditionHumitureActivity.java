@@ -103,14 +103,14 @@ public class ConditionHumitureActivity extends BaseActivity {
         public void onClickNumberMinus() {
             // Minus and plus step from the model's current number and write back through
             // setDefaultValue.
-            mState.setDefaultValue(mState.getNumberValue() - 1);
+            mState.setDefaultValue(mState.getNumberValue() + (mState.isTempView.get() ? 40 : 0) - 1);
         }
 
         /**
          * 点击数字 + 1
          */
         public void onClickNumberPlus() {
-            mState.setDefaultValue(mState.getNumberValue() + 1);
+            mState.setDefaultValue(mState.getNumberValue() + (mState.isTempView.get() ? 40 : 0) + 1);
         }
     }
 

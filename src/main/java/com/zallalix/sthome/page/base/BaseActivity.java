@@ -25,9 +25,12 @@ import com.zallalix.sthome.utils.proxy.LoadingProxy;
 /**
  * Base of the app's pages: the page gives its view model and DataBindingConfig, which is bound
  * here with the page as lifecycle owner; then the device extras are read and initData and
- * initLiveData run. Results of pages started through mLauncher come back to getResultLauncher.
+ * initLiveData run. Pages started through mLauncher that return RESULT_OK hand their data to
+ * getResultLauncher.
  */
 public abstract class BaseActivity extends AppCompatActivity implements NetStateChangeObserver {
+
+    protected final String TAG = getClass().getSimpleName();
 
     protected AppCompatActivity mContext;
     protected String mDeviceName;
@@ -50,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetState
     protected void setStatusBarColor() {
     }
 
-    /** The data of a result, whatever its code; null when the page returned none. */
+    /** The data of a page that returned RESULT_OK; null when it returned none. */
     protected void getResultLauncher(@Nullable Intent data) {
     }
 
@@ -62,7 +65,11 @@ public abstract class BaseActivity extends AppCompatActivity implements NetState
         super.onCreate(savedInstanceState);
         mContext = this;
         mLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> getResultLauncher(result.getData()));
+                result -> {
+                    if (result.getResultCode() == RESULT_OK) {
+                        getResultLauncher(result.getData());
+                    }
+                });
         setStatusBarColor();
         StatusBarUtil.setDefaultStatus(this, mBarColor);
         initViewModel();

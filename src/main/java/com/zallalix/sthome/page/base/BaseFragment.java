@@ -1,5 +1,6 @@
 package com.zallalix.sthome.page.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +35,11 @@ public abstract class BaseFragment extends Fragment {
     protected AppCompatActivity mActivity;
     protected String mDeviceName;
     protected ActivityResultLauncher<Intent> mLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), result -> getResultLauncher(result.getData()));
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    getResultLauncher(result.getData());
+                }
+            });
     private ViewModelProvider mFragmentProvider;
 
     protected abstract void initViewModel();
@@ -47,7 +52,7 @@ public abstract class BaseFragment extends Fragment {
     protected void initLiveData() {
     }
 
-    /** The data of a result, whatever its code; null when the page returned none. */
+    /** The data of a page that returned RESULT_OK; null when it returned none. */
     protected void getResultLauncher(@Nullable Intent data) {
     }
 

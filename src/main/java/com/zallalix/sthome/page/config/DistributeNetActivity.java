@@ -57,7 +57,7 @@ public class DistributeNetActivity extends BaseActivity implements UdpReceiveCal
         mWiFiPwd = getIntent().getStringExtra(CommonId.KEY_WIFI_PWD);
         // True only when coming from the hotspot page, which puts KEY_WIFI_AP.
         mIsApConnect = getIntent().getBooleanExtra(CommonId.KEY_WIFI_AP, false);
-        List<String> list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add(getString(com.example.common.R.string.esptouch_is_configuring));
         list.add(getString(com.example.common.R.string.is_config));
         mState.mTitleList.set(list);

@@ -176,12 +176,12 @@ public class ConditionHumModel extends BaseModel {
             }
         }
         setConditionTitle(mConditionType);
-        setDefaultValue(mNumberValue);
+        setDefaultValue(isTempView.get() ? mNumberValue + 40 : mNumberValue);
     }
 
     private void getTempText(boolean isLowerOrHigher,int value){
         if(value > 128){
-            mNumberValue = 256 - value;
+            mNumberValue = value - 256;
         } else {
             mNumberValue = value;
         }

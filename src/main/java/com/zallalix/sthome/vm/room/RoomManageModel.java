@@ -2,13 +2,12 @@ package com.zallalix.sthome.vm.room;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.zallalix.architecture.data.response.DataResult;
 import com.zallalix.sthome.data.greendao.RoomBean;
 import com.zallalix.sthome.model.request.DeviceRequest;
 import com.zallalix.sthome.model.request.MonitorRequest;
-import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.vm.base.BaseModel;
 
 import java.util.List;
@@ -22,12 +21,12 @@ public class RoomManageModel extends BaseModel {
     public final ObservableField<List<RoomBean>> roomList = new ObservableField<>();
     public final ObservableBoolean isCanSlide = new ObservableBoolean();
     public final ObservableBoolean confirmVisible = new ObservableBoolean();
+    public final DeviceRequest request = new DeviceRequest();
+    public final MonitorRequest requestM = new MonitorRequest();
     /**
      * The account's rooms and cameras from the cloud.
      */
-    public final MutableLiveData<DataResult<Object>> roomLiveData = new MutableLiveData<>();
-    public final DeviceRequest request = new DeviceRequest();
-    public final MonitorRequest requestM = new MonitorRequest();
+    public final LiveData<DataResult<Object>> roomLiveData = request.getRoomLiveData();
 
     /**
      * Bind mode shows the save text; management mode can be pulled to reload from the cloud.
@@ -38,6 +37,6 @@ public class RoomManageModel extends BaseModel {
     }
 
     public void onGetRoomList() {
-        RequestProxy.getInstance().onGetRoomList(roomLiveData::postValue);
+        request.onGetRoomList();
     }
 }

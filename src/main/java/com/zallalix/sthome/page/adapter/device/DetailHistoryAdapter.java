@@ -52,7 +52,7 @@ public class DetailHistoryAdapter extends SimpleDataBindingAdapter<HistoryBean, 
             // gateway status.
             if ("AC".equals(item.getWarnType())) {
                 // 自动化状态
-                String automationId = item.getAutomationId();
+                int automationId = item.getAutomationId();
                 // 获取自动化名称
                 String automationName = LocalNameUtil.getAlarmMsgName(mContext, item.getDeviceName(), item.getAutomationId());
                 String on = mContext.getString(com.example.common.R.string.trigger);

@@ -500,8 +500,8 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
 
   private void seekToTimePlay(int timeSeconds) {
     mState.toastVisible.set(true);
-    Calendar curCalendar = Calendar.getInstance();
-    // Midnight of the device's current date. The seconds of day are added to it after conversion
+    Calendar curCalendar = mSearchTime;
+    // Midnight of the searched day. The seconds of day are added to it after conversion
     // with FunSDK.ToTimeType.
     int[] curTime = {curCalendar.get(Calendar.YEAR), curCalendar.get(Calendar.MONTH) + 1, curCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0};
 

@@ -49,8 +49,8 @@ public class MonitorSelectDateActivity extends BaseActivity implements MediaFile
 
     @Override
     protected void initData() {
-        // This calendar is mutated by month navigation and day clicks, and its value is what the
-        // confirm button sends back.
+        // This calendar is mutated by day clicks, and its value is what the confirm button sends
+        // back.
         mSearchCalendar = (Calendar) getIntent().getSerializableExtra(CommonId.KEY_TIMER);
         mState.barTitle.set(DateUtil.getDayTime(mSearchCalendar));
         // mDeviceId 1 selects the picture texts and the jpg search at line 61; any other value
@@ -84,9 +84,10 @@ public class MonitorSelectDateActivity extends BaseActivity implements MediaFile
      * @param month 月
      */
     private void onSearchFileByTime(int year,int month){
-        mSearchCalendar.set(Calendar.YEAR,year);
-        mSearchCalendar.set(Calendar.MONTH,month);
-        mManager.searchFile(mSearchCalendar,0, 0);
+        Calendar searchMonth = Calendar.getInstance();
+        searchMonth.clear();
+        searchMonth.set(year, month, 1);
+        mManager.searchFile(searchMonth,0, 0);
     }
 
     /**

@@ -118,6 +118,8 @@ public class MPasswordSettingActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String pwd = s.toString();
+            mMonitorNewPwd = null;
+            mConsistentPwd = false;
             if (TextUtils.isEmpty(pwd)) {
                 mState.newPwdError.set(getString(com.zallalix.funsdk.R.string.EE_ACCOUNT_PASSWORD_IS_EMPTY));
             } else if (pwd.length() < 6 || pwd.length() > 16) {

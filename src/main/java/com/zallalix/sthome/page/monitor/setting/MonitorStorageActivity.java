@@ -85,6 +85,7 @@ public class MonitorStorageActivity extends BaseActivity {
         // The cached bean is changed in place before sending, so it holds the new mode even if the
         // device rejects it. A failed save reloads both configs from the device.
         bean.OverWrite = state ? "OverWrite" : "StopRecord";
+        mState.overWrite.set(state);
         mConfigs.put("General.General", bean);
         String sendData = HandleConfigData.getSendData("General.General", "0x08", bean);
         onSaveConfig("General.General", sendData);
@@ -191,10 +192,9 @@ public class MonitorStorageActivity extends BaseActivity {
      */
     private void getConfigResult(boolean state) {
         dismissProgressDialog();
-        // A format result always shows the formatting message and rereads StorageInfo, whatever
-        // the value of state.
+        // A format result shows the formatting message or the failure and rereads StorageInfo.
         if (mFormatting) {
-            showToast(getString(com.example.common.R.string.formatting_success));
+            showToast(state ? getString(com.example.common.R.string.formatting_success) : getString(com.zallalix.funsdk.R.string.operation_failed));
             onRefreshMonitorState("StorageInfo");
             mFormatting = false;
         } else {

@@ -39,10 +39,6 @@ public class IntranetDaoUtil {
         instance = null;
     }
 
-    public CommonDaoUtils<IntranetBean> getIntranetDao() {
-        return mIntranetUtils;
-    }
-
     private IntranetBean findByDeviceName(String deviceName) {
         return mIntranetDao.queryBuilder().where(
                 IntranetBeanDao.Properties.DeviceName.eq(deviceName)

@@ -77,6 +77,7 @@ public class ThermostatTimingActivity extends BaseTimingActivity {
             if (temp > 30) {
                 temp = temp - 32;
                 mTempNum = temp - 5;
+                mTempDecimal = 1;
                 mState.tempDecimal.setValue(1);
             } else {
                 temp = temp - 5;

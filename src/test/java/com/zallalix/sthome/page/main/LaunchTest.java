@@ -1,0 +1,65 @@
+package com.zallalix.sthome.page.main;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lorletec.familywellplus.R;
+import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.page.login.OALoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 1: launch with the privacy consent and the first-run guide, up to the sign-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    static StartActivity launch() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return AppFlow.startNext(StartActivity.class).get();
+    }
+
+    static void answerConsent(StartActivity start, int buttonId) {
+        DialogFragment dialog = (DialogFragment) start.getSupportFragmentManager().findFragmentByTag("privacy_policy");
+        dialog.requireView().findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Consent given on a first install: the guide, then the sign-in screen. */
+    static void firstLaunchToSignIn() {
+        StartActivity start = launch();
+        answerConsent(start, R.id.tv_privacy_confirm);
+        GuideActivity guide = AppFlow.startNext(GuideActivity.class).get();
+        Button next = AppFlow.find(guide.getWindow().getDecorView(), v -> v instanceof Button);
+        next.performClick();
+        assertTrue(guide.isFinishing());
+        AppFlow.returnResult(guide, start);
+    }
+
+    @Test
+    public void consentDeclinedClosesThenGivenLeadsThroughTheGuideOnce() {
+        StartActivity declined = launch();
+        answerConsent(declined, R.id.tv_privacy_cancel);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(declined.isFinishing());
+        assertNull(AppFlow.nextStarted());
+
+        firstLaunchToSignIn();
+        AppFlow.awaitStart(OALoginActivity.class);
+
+        // The next launch asks for neither consent nor the guide.
+        StartActivity second = launch();
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("privacy_policy"));
+        AppFlow.awaitStart(OALoginActivity.class);
+    }
+}
