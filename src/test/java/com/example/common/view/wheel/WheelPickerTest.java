@@ -1,0 +1,103 @@
+package com.example.common.view.wheel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WheelPickerTest {
+
+    private final Context mContext = RuntimeEnvironment.getApplication();
+    private final List<String> mSelected = new ArrayList<>();
+
+    @Test
+    public void typeWheelsListTheValuesTheirPositionsStandFor() {
+        WheelTypePicker wheel = new WheelTypePicker(mContext);
+        assertEquals(24, wheel.getDataList().size());
+        wheel.setWheelType(WheelTypePicker.TYPE_TEMPERATURE);
+        // the thermostat stores position + 5 degrees; position 25 is the top, 30 degrees
+        assertEquals(26, wheel.getDataList().size());
+        assertEquals(5, (int) wheel.getDataList().get(0));
+        assertEquals(30, (int) wheel.getDataList().get(25));
+        wheel.setWheelType(WheelTypePicker.TYPE_DECIMAL);
+        assertEquals(Arrays.asList(0, 5), wheel.getDataList());
+        wheel.setWheelType(WheelTypePicker.TYPE_MINUTE);
+        assertEquals(59, (int) wheel.getDataList().get(59));
+    }
+
+    @Test
+    public void settingThePositionTellsTheListenerOnceAndStaysInRange() {
+        WheelPicker<Object> wheel = ppmWheel(16);
+        wheel.setCurrentPosition(3);
+        wheel.setCurrentPosition(3);
+        wheel.setCurrentPosition(99);
+        assertEquals(Arrays.asList("800@3", "2000@15"), mSelected);
+        assertEquals(15, wheel.getCurrentPosition());
+    }
+
+    @Test
+    public void newEntriesKeepThePositionWhileItFits() {
+        WheelPicker<Object> wheel = ppmWheel(41);
+        wheel.setCurrentPosition(15);
+        wheel.setDataList(entries(16));
+        assertEquals(15, wheel.getCurrentPosition());
+        wheel.setDataList(entries(5));
+        assertEquals(4, wheel.getCurrentPosition());
+    }
+
+    @Test
+    public void tapBelowTheMiddleTurnsToTheNextEntry() {
+        WheelPicker<Object> wheel = ppmWheel(16);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.UNSPECIFIED);
+        wheel.layout(0, 0, wheel.getMeasuredWidth(), wheel.getMeasuredHeight());
+        int rowHeight = wheel.getHeight() / 5;
+        float y = wheel.getHeight() / 2f + rowHeight;
+
+        long now = SystemClock.uptimeMillis();
+        assertTrue(wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, y, 0)));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 150, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // drawing runs computeScroll each frame until the wheel rests
+        wheel.computeScroll();
+        wheel.computeScroll();
+
+        assertEquals(1, wheel.getCurrentPosition());
+        assertEquals(Arrays.asList("600@1"), mSelected);
+    }
+
+    /**
+     * The CO2 dialog's wheel: 500 ppm upwards in steps of 100.
+     */
+    private WheelPicker<Object> ppmWheel(int count) {
+        WheelPicker<Object> wheel = new WheelPicker<>(mContext);
+        wheel.setIndicatorText("PPM");
+        wheel.setDataList(entries(count));
+        wheel.setOnWheelChangeListener((item, position) -> mSelected.add(item + "@" + position));
+        return wheel;
+    }
+
+    private static List<Object> entries(int count) {
+        List<Object> entries = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            entries.add(500 + i * 100);
+        }
+        return entries;
+    }
+}
