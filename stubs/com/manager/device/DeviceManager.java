@@ -115,6 +115,9 @@ public class DeviceManager {
     /** Sends a pan/tilt command (or its stop) to the camera; the listener may be null. */
     public void devPTZControl(PtzCtrlInfoBean info, OnDevManagerListener listener) {
         int result = StandInCameras.login(info.getDevId());
+        if (result == 0) {
+            StandInCameras.get(info.getDevId()).turn(info.getPtzCommandId(), info.isStop());
+        }
         if (listener != null) {
             StandInCameras.post(() -> {
                 if (result == 0) {

@@ -44,6 +44,8 @@ public final class StandInCamera {
     private final List<long[]> records = new ArrayList<>();
     /** Times in milliseconds, sorted. */
     private final List<Long> pictures = new ArrayList<>();
+    /** The pan/tilt command it is turning by, -1 while it stands still. */
+    private int turning = -1;
 
     StandInCamera(String serial) {
         String key = "standin.camera." + serial + ".";
@@ -143,6 +145,16 @@ public final class StandInCamera {
         online = true;
         onLan = true;
         return true;
+    }
+
+    /** A pan/tilt command: it turns by the command until a stop. */
+    public synchronized void turn(int command, boolean stop) {
+        turning = stop ? -1 : command;
+    }
+
+    /** The pan/tilt command it is turning by, -1 while it stands still. */
+    public synchronized int getTurning() {
+        return turning;
     }
 
     /** The stored config as JSON, or null when the camera has no config of that name. */

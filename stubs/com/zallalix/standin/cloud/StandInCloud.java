@@ -49,6 +49,7 @@ import java.util.concurrent.Executors;
  * standin.cloud.noticeEvents      the gateways' notice events, id:name,... (each on by default)
  * standin.cloud.gatewayFirmware   newest gateway firmware offered (unset: none)
  * standin.cloud.cameraFirmware    newest camera firmware (unset: every camera runs the newest)
+ * standin.gateway.&lt;name&gt;.owner   the account a gateway was bound to before the app ran
  * </pre>
  */
 public final class StandInCloud {
@@ -135,7 +136,13 @@ public final class StandInCloud {
 
     private StandInCloud() {
         // the gateways are connected (and on the LAN listening) before the app asks for them
-        StandInGateways.getInstance();
+        for (StandInGateway gateway : StandInGateways.getInstance().getAll()) {
+            // bound before the app ran: standin.gateway.<name>.owner names the owner's account
+            String owner = StandInSettings.get("standin.gateway." + gateway.getDeviceName() + ".owner", "");
+            if (!owner.isEmpty()) {
+                mBindings.add(new Binding(owner, gateway.getIotId(), 1));
+            }
+        }
     }
 
     public static StandInCloud getInstance() {

@@ -102,6 +102,10 @@ public class StandInGateway {
     private String mRoom = "00";
     private String mVoice = "00";
     private String mSubDevicePush = "00";
+    /**
+     * The remote-unlock password of its door locks (6 digits), null when none is set.
+     */
+    private String mLockPassword;
 
     StandInGateway(String deviceName, String productKey, String iotId, String firmware, String ssid) {
         mDeviceName = deviceName;
@@ -132,8 +136,38 @@ public class StandInGateway {
         return mFirmware;
     }
 
+    /**
+     * The scenes it holds: scene id to its code.
+     */
+    public synchronized Map<Integer, String> getScenes() {
+        return new TreeMap<>(mScenes);
+    }
+
+    public synchronized int getCurrentScene() {
+        return mCurrentScene;
+    }
+
+    /**
+     * The automations it holds: mid to its full code.
+     */
+    public synchronized Map<Integer, String> getAutomations() {
+        return new TreeMap<>(mAutomations);
+    }
+
+    /**
+     * The status of a sub-device, null when it has none with this id.
+     */
+    public synchronized String getSubDeviceStatus(int id) {
+        SubDevice device = mDevices.get(id);
+        return device == null ? null : device.status;
+    }
+
     synchronized void addSubDevice(int id, String type, String status, String room) {
         mDevices.put(id, new SubDevice(id, type, status, room));
+    }
+
+    synchronized void setLockPassword(String password) {
+        mLockPassword = password;
     }
 
     synchronized void addPairing(String type) {
@@ -383,12 +417,37 @@ public class StandInGateway {
             return;
         }
         SubDevice device = mDevices.get(id);
-        if (device == null || control.length() < 8) {
+        // 4 bytes, or 3 for the CO2 detector's settings ("03".."06" and the value)
+        if (device == null || control.length() < 6) {
             out.add(answer(1, msgId, "FAIL"));
             return;
         }
         SmartDevice type = SmartDevice.getType(device.type);
         switch (type) {
+            case EE_TEMP_CONTROL: {
+                // "82" + set temperature and mode (TT) + functions (MM, bits 5-7) + "00": the
+                // status keeps its room temperature (MM bits 0-4)
+                if (control.startsWith("82")) {
+                    int room = parseHex(device.status.substring(6, 8)) & 0x1F;
+                    int functions = parseHex(control.substring(4, 6)) & 0xE0;
+                    device.status = device.status.substring(0, 4) + control.substring(2, 4).toUpperCase(Locale.ROOT)
+                            + hex2(room | functions);
+                }
+                break;
+            }
+            case EE_DEV_LOCK: {
+                // remote unlock: the six-digit password + "00", only while remote unlock is
+                // activated ("AB", or the answer to the last try): "55" opened, "56" wrong password
+                String state = device.status.substring(4, 6);
+                if (!"AB".equals(state) && !"55".equals(state) && !"56".equals(state)) {
+                    out.add(answer(1, msgId, "FAIL"));
+                    return;
+                }
+                boolean right = mLockPassword != null && control.length() == 8 && control.endsWith("00")
+                        && mLockPassword.equals(control.substring(0, 6));
+                device.status = device.status.substring(0, 4) + (right ? "55" : "56") + device.status.substring(6);
+                break;
+            }
             case EE_DEV_LIGHTING_MODULE:
             case EE_DEV_SOCKET:
                 // "01" + new switch state + "FFFF"

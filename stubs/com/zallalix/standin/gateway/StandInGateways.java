@@ -37,6 +37,7 @@ import java.util.UUID;
  * standin.gateway.&lt;name&gt;.firmware      its firmware version (default 1.0.0)
  * standin.gateway.&lt;name&gt;.devices       its sub-devices, id:type:status:room,...
  * standin.gateway.&lt;name&gt;.pairing       types of the sub-devices that join when the app adds one
+ * standin.gateway.&lt;name&gt;.lockPassword  the remote-unlock password (6 digits) of its door locks
  * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
  * standin.gateway.udp.port              their UDP port; 0: a free one, published as that system property
  * </pre>
@@ -88,6 +89,8 @@ public final class StandInGateways {
                             parts[2].trim().toUpperCase(Locale.ROOT), parts.length > 3 ? parts[3].trim() : "00");
                 }
             }
+            String lockPassword = StandInSettings.get(prefix + "lockPassword", "");
+            gateway.setLockPassword(lockPassword.isEmpty() ? null : lockPassword);
             for (String type : StandInSettings.getList(prefix + "pairing")) {
                 gateway.addPairing(type.toUpperCase(Locale.ROOT));
             }

@@ -119,6 +119,20 @@ public final class AppFlow {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
+    /**
+     * Runs the service the app started last, as the system would: its bind of AssistService gets
+     * that service's binder.
+     */
+    public static com.zallalix.sthome.domain.service.SiterService startService() {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        assertNotNull("no service started", intent);
+        Intent assist = new Intent(app(), com.zallalix.sthome.domain.service.AssistService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(assist, assist.getComponent(),
+                Robolectric.buildService(com.zallalix.sthome.domain.service.AssistService.class).create().get().onBind(assist));
+        return Robolectric.buildService(com.zallalix.sthome.domain.service.SiterService.class, intent)
+                .create().startCommand(0, 1).get();
+    }
+
     /** A returning user: consent given, guide seen, the account exists and is still signed in. */
     public static ActivityController<MainActivity> startSignedIn() {
         SpUtil.putBoolean(app(), CommonId.KEY_AGREE, true);

@@ -24,8 +24,9 @@ public enum DeviceTrigger {
     MODE_BUTTON(R.array.trigger_mode_button_code, R.array.trigger_mode_button_state, CellsEnum.SMART_SCENE_SWITCH),
     LOCK(R.array.trigger_lock_code, R.array.trigger_lock_state, CellsEnum.SMART_DOOR_LOCK),
     SWITCH(R.array.trigger_switch_code, R.array.trigger_switch_state,
-            CellsEnum.SMART_SOCKET, CellsEnum.SMART_SOCKET_356, CellsEnum.SMART_LIGHTING_MODULE,
+            CellsEnum.SMART_SOCKET, CellsEnum.SMART_SOCKET_356,
             CellsEnum.SMART_MANIPULATOR, CellsEnum.SMART_SOLENOID_VALVE),
+    LIGHTING(R.array.trigger_lighting_code, R.array.trigger_lighting_state, CellsEnum.SMART_LIGHTING_MODULE),
     OUTDOOR_SIREN(R.array.trigger_siren_code, R.array.trigger_siren_state, CellsEnum.SMART_OUTDOOR);
 
     private final int code;

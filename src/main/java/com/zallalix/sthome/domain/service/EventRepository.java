@@ -15,6 +15,8 @@ import androidx.lifecycle.Observer;
 import com.aliyun.iot.aep.sdk.login.ILoginCallback;
 import com.aliyun.iot.aep.sdk.login.ILogoutCallback;
 import com.aliyun.iot.aep.sdk.login.LoginBusiness;
+import com.example.common.base.CommonId;
+import com.example.common.utils.SpUtil;
 import com.zallalix.architecture.utils.Utils;
 import com.zallalix.sthome.data.bean.AlarmNotice;
 import com.zallalix.sthome.data.event.EventBus;
@@ -143,7 +145,11 @@ public class EventRepository {
         mViewModel.refreshPager.send(pager);
     }
 
+    /**
+     * The chosen display mode is kept (the device lists read it when they resume or start).
+     */
     public void onRefreshDisplay(boolean isGrid) {
+        SpUtil.putBoolean(Utils.getApp(), CommonId.KEY_DISPLAY, isGrid);
         mViewModel.refreshDisplay.send(isGrid);
     }
 

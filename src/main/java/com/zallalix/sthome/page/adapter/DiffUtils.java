@@ -86,7 +86,8 @@ public class DiffUtils {
 
             @Override
             public boolean areContentsTheSame(@NonNull DeviceBean oldItem, @NonNull DeviceBean newItem) {
-                return Objects.equals(oldItem.getNickName(), newItem.getNickName())
+                // the database hands back the same cached record, changed in place: show it again
+                return oldItem != newItem && Objects.equals(oldItem.getNickName(), newItem.getNickName())
                         && Objects.equals(oldItem.getDeviceStatus(), newItem.getDeviceStatus())
                         && Objects.equals(oldItem.getRoomId(), newItem.getRoomId())
                         && oldItem.getStatus() == newItem.getStatus()
@@ -104,7 +105,8 @@ public class DiffUtils {
 
             @Override
             public boolean areContentsTheSame(@NonNull AutomationBean oldItem, @NonNull AutomationBean newItem) {
-                return Objects.equals(oldItem.getCode(), newItem.getCode())
+                // the database hands back the same cached record, changed in place: show it again
+                return oldItem != newItem && Objects.equals(oldItem.getCode(), newItem.getCode())
                         && Objects.equals(oldItem.getName(), newItem.getName())
                         && Objects.equals(oldItem.getSceneId(), newItem.getSceneId());
             }
@@ -193,7 +195,8 @@ public class DiffUtils {
 
             @Override
             public boolean areContentsTheSame(@NonNull RoomBean oldItem, @NonNull RoomBean newItem) {
-                return Objects.equals(oldItem.getNickname(), newItem.getNickname())
+                // the database hands back the same cached record, changed in place: show it again
+                return oldItem != newItem && Objects.equals(oldItem.getNickname(), newItem.getNickname())
                         && Objects.equals(oldItem.getRoom_name(), newItem.getRoom_name());
             }
         };
@@ -209,7 +212,8 @@ public class DiffUtils {
 
             @Override
             public boolean areContentsTheSame(@NonNull SceneBean oldItem, @NonNull SceneBean newItem) {
-                return Objects.equals(oldItem.getModelName(), newItem.getModelName())
+                // the database hands back the same cached record, changed in place: show it again
+                return oldItem != newItem && Objects.equals(oldItem.getModelName(), newItem.getModelName())
                         && Objects.equals(oldItem.getColor(), newItem.getColor())
                         && oldItem.getChoice() == newItem.getChoice();
             }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
@@ -73,7 +74,11 @@ public class HttpDownloadProxy {
     private void download(String url, File target, OnDownloadListener listener) {
         URLConnection connection = null;
         try {
-            connection = new URL(url).openConnection();
+            // Names such as "GS198A-A 网关说明书_V1.00.pdf" hold spaces and non-ASCII characters:
+            // they go out percent-encoded (escapes already present stay as they are).
+            URL raw = new URL(url);
+            connection = new URL(new URI(raw.getProtocol(), raw.getUserInfo(), raw.getHost(), raw.getPort(),
+                    raw.getPath(), raw.getQuery(), raw.getRef()).toASCIIString()).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             if (connection instanceof HttpURLConnection) {

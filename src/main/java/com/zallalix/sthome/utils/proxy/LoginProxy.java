@@ -10,6 +10,7 @@ import com.zallalix.sthome.page.login.register.EmailRegisterAliActivity;
 import com.zallalix.sthome.page.login.register.PhoneRegisterAliActivity;
 import com.zallalix.sthome.page.login.reset.EmailResetAliActivity;
 import com.zallalix.sthome.page.login.reset.PhoneResetAliActivity;
+import com.zallalix.sthome.utils.database.manager.DaoManager;
 
 /**
  * The register and reset-password routes of the sign-in screens. A register or reset that ends
@@ -31,6 +32,8 @@ public class LoginProxy {
                 mAccountCallback.run();
             }
             if (mLoginCallback != null) {
+                // as the login button does: the account signed in opens its own database
+                DaoManager.getInstance().saveDataBaseName(session.getLoginId());
                 mLoginCallback.onSuccess(session);
                 if (mFinishLogin != null) {
                     mFinishLogin.run();

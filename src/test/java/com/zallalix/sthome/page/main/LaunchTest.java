@@ -36,7 +36,7 @@ public class LaunchTest {
     }
 
     /** Consent given on a first install: the guide, then the sign-in screen. */
-    static void firstLaunchToSignIn() {
+    public static void firstLaunchToSignIn() {
         StartActivity start = launch();
         answerConsent(start, R.id.tv_privacy_confirm);
         GuideActivity guide = AppFlow.startNext(GuideActivity.class).get();

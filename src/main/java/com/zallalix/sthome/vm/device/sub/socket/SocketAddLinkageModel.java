@@ -35,11 +35,16 @@ public class SocketAddLinkageModel extends BaseModel {
     }
 
     /**
-     * The task a new linkage starts with for its own device: switch on ("28", the flash alarm:
-     * sound and flash, which has the same code).
+     * The task a new linkage starts with for its own device: switch on; the lighting module
+     * ("1B") in its own form; the flash alarm ("28") sound and flash (the first of its two task
+     * codes, which follow its two trigger codes).
      */
     public String getDefaultStatus(String recommendId) {
-        return Utils.getApp().getResources().getStringArray(DeviceTrigger.SWITCH.getCode())[0];
+        if ("28".equals(recommendId)) {
+            return Utils.getApp().getResources().getStringArray(DeviceTrigger.FLASH_ALARM.getCode())[2];
+        }
+        DeviceTrigger trigger = "1B".equals(recommendId) ? DeviceTrigger.LIGHTING : DeviceTrigger.SWITCH;
+        return Utils.getApp().getResources().getStringArray(trigger.getCode())[0];
     }
 
     /**
