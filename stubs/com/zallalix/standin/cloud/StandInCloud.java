@@ -650,6 +650,8 @@ public final class StandInCloud {
         mRecords.remove(account);
         mAccounts.remove(account);
         mNoticesOff.removeIf(key -> key.startsWith(account + "/"));
+        // the account itself goes too: it can no longer sign in
+        AccountStore.unregister(context(), account);
         return ok(null);
     }
 

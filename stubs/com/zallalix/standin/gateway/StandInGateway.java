@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One gateway. {@link #onCommand} takes a command as the app sends it (msg_ID, CMD_CODE,
@@ -95,10 +98,31 @@ public class StandInGateway {
     private final Map<Integer, String> mAutomationNames = new TreeMap<>();
     private final List<Alarm> mAlarms = new ArrayList<>();
     /**
+     * Runs the tasks that wait for their delay.
+     */
+    private static final ScheduledExecutorService sTimer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "standin-gateway-timer");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /**
+     * Where a report the gateway sends by itself goes (to the app on the LAN or through the cloud).
+     */
+    interface Reporter {
+        void report(JSONObject value);
+    }
+
+    private volatile Reporter mReporter;
+    /**
      * Types of the sub-devices that join, in order, when the app adds a device.
      */
     private final List<String> mPairing = new ArrayList<>();
     private int mCurrentScene = 0;
+    /**
+     * Whether its siren sounds: an alarm it pushes or a test starts it, the app's silence stops it.
+     */
+    private boolean mSounding;
     private String mRoom = "00";
     private String mVoice = "00";
     private String mSubDevicePush = "00";
@@ -143,6 +167,10 @@ public class StandInGateway {
         return new TreeMap<>(mScenes);
     }
 
+    public synchronized boolean isSounding() {
+        return mSounding;
+    }
+
     public synchronized int getCurrentScene() {
         return mCurrentScene;
     }
@@ -170,13 +198,17 @@ public class StandInGateway {
         mLockPassword = password;
     }
 
+    void setReporter(Reporter reporter) {
+        mReporter = reporter;
+    }
+
     synchronized void addPairing(String type) {
         mPairing.add(type);
     }
 
     /**
      * A sub-device reports a new status by itself (an alarm, a button press, a sensor): the
-     * gateway stores it, logs it and pushes it as an alarm message, followed by its status.
+     * gateway stores it, logs it, sounds its siren and pushes it as an alarm message, followed by its status.
      */
     public synchronized List<JSONObject> onSubDeviceEvent(int id, String status) {
         List<JSONObject> out = new ArrayList<>();
@@ -186,6 +218,7 @@ public class StandInGateway {
         }
         device.status = status;
         mAlarms.add(new Alarm(id, device.type, status, System.currentTimeMillis() / 1000));
+        mSounding = true;
         JSONObject alarm = new JSONObject();
         // 2 bytes reserved, kind byte (neither "AC" scene nor "BC" reminder: a device), id, type, status
         alarm.put("alarmMessage", "0000" + "00" + hex4(id) + device.type + status);
@@ -323,9 +356,12 @@ public class StandInGateway {
                 out.addAll(sceneReports());
                 out.add(packet(28, hex2(mCurrentScene), ""));
                 break;
-            case 38: { // 执行联动
-                int mid = parseHex(s1);
-                out.add(answer(cmd, msgId, mAutomations.containsKey(mid) ? "OK" : "FAIL"));
+            case 38: { // 执行联动: its tasks run, a delayed one when its delay is over
+                String automation = mAutomations.get(parseHex(s1));
+                out.add(answer(cmd, msgId, automation != null ? "OK" : "FAIL"));
+                if (automation != null) {
+                    runTasks(automation, out);
+                }
                 break;
             }
             case 39: { // 删除情景 (the current and the built-in scenes stay)
@@ -412,7 +448,10 @@ public class StandInGateway {
     private void onControl(int msgId, String s1, String control, List<JSONObject> out) {
         int id = parseHex(s1);
         if (id == 0) {
-            // the gateway itself: alarm test ("33...") or silence
+            // the gateway itself: alarm test ("33...") sounds its siren, silence ("00...") stops it
+            if (control.startsWith("33") || control.startsWith("00")) {
+                mSounding = control.startsWith("33");
+            }
             out.add(answer(1, msgId, "OK"));
             return;
         }
@@ -467,6 +506,98 @@ public class StandInGateway {
         }
         out.add(answer(1, msgId, "OK"));
         out.add(statusReport(device));
+    }
+
+    /**
+     * Runs the tasks of an automation (its code as CoderUtils.analysisFullCode reads it: mid,
+     * length, scenes, reserve, trigger and task counts, the triggers, their check code, the
+     * tasks). Each entry is type (4), id (4) and a status whose first byte's low digit counts the
+     * bytes after it. The gateway switches its switch-like sub-devices: task byte "3x" on, "2x"
+     * off, "4x" toggle; the lighting module takes its switch command ("01", the state, "FFFF").
+     * Two bytes beyond the task's own are its delay (minutes, seconds).
+     */
+    private void runTasks(String automation, List<JSONObject> out) {
+        try {
+            int index = 18;
+            for (int i = parseHex(automation.substring(14, 16)); i > 0; i--) {
+                index = nextEntry(automation, index);
+            }
+            index += 4;
+            for (int i = parseHex(automation.substring(16, 18)); i > 0; i--) {
+                int end = nextEntry(automation, index);
+                SubDevice device = mDevices.get(parseHex(automation.substring(index + 4, index + 8)));
+                String status = automation.substring(index + 8, end);
+                index = end;
+                if (device == null) {
+                    continue;
+                }
+                boolean lighting = SmartDevice.getType(device.type) == SmartDevice.EE_DEV_LIGHTING_MODULE;
+                String command = status.substring(2, lighting ? 10 : 2);
+                int kind = Character.digit(status.charAt(0), 16);
+                if (status.length() == command.length() + 6) {
+                    String delay = status.substring(status.length() - 4);
+                    long seconds = parseHex(delay.substring(0, 2)) * 60L + parseHex(delay.substring(2));
+                    sTimer.schedule(() -> {
+                        JSONObject report;
+                        synchronized (this) {
+                            report = switchTo(device, kind, command) ? statusReport(device) : null;
+                        }
+                        Reporter reporter = mReporter;
+                        if (report != null && reporter != null) {
+                            reporter.report(report);
+                        }
+                    }, seconds, TimeUnit.SECONDS);
+                } else if (switchTo(device, kind, command)) {
+                    out.add(statusReport(device));
+                }
+            }
+        } catch (RuntimeException e) {
+            // a code the gateway cannot read: nothing runs
+        }
+    }
+
+    private static int nextEntry(String code, int index) {
+        return index + 10 + Character.digit(code.charAt(index + 9), 16) * 2;
+    }
+
+    /**
+     * Switches a switch-like sub-device (kind 3 on, 2 off, 4 toggle; the lighting module by its
+     * command); false for a device that has no switch.
+     */
+    private static boolean switchTo(SubDevice device, int kind, String command) {
+        // where its switch state is, and its on and off values
+        int at;
+        String on = "01";
+        String off = "00";
+        switch (SmartDevice.getType(device.type)) {
+            case EE_DEV_LIGHTING_MODULE:
+                if (command.length() < 4) {
+                    return false;
+                }
+                device.status = device.status.substring(0, 6) + command.substring(2, 4);
+                return true;
+            case EE_DEV_SOCKET:
+                at = 6;
+                break;
+            case EE_DEV_SOCKET_356:
+                at = 4;
+                break;
+            case EE_DEV_MANIPULATOR:
+            case EE_DEV_SOLENOID_VALVE:
+                at = 4;
+                off = "02";
+                break;
+            default:
+                return false;
+        }
+        String now = device.status.substring(at, at + 2);
+        boolean isOn = on.equals(now) || "03".equals(now);
+        String state = kind == 3 ? on : kind == 2 ? off : kind == 4 ? (isOn ? off : on) : null;
+        if (state == null) {
+            return false;
+        }
+        device.status = device.status.substring(0, at) + state + device.status.substring(at + 2);
+        return true;
     }
 
     // 报文 ——————————————————————————————————————————————————————————————————————————————————————

@@ -94,6 +94,7 @@ public final class StandInGateways {
             for (String type : StandInSettings.getList(prefix + "pairing")) {
                 gateway.addPairing(type.toUpperCase(Locale.ROOT));
             }
+            gateway.setReporter(value -> report(name, value));
             mGateways.put(name, gateway);
             mOnLan.put(name, StandInSettings.getBoolean(prefix + "lan", false));
             boolean join = StandInSettings.getBoolean(prefix + "join", false);
@@ -191,14 +192,22 @@ public final class StandInGateways {
         if (gateway == null) {
             return;
         }
+        for (JSONObject value : gateway.onSubDeviceEvent(subDeviceId, status)) {
+            report(deviceName, value);
+        }
+    }
+
+    /**
+     * A packet a gateway sends by itself: to the app on the LAN if it is there and the app has
+     * talked to it, otherwise through the cloud.
+     */
+    private void report(String deviceName, JSONObject value) {
         SocketAddress app = mAppAddress;
         CloudSink sink = mCloudSink;
-        for (JSONObject value : gateway.onSubDeviceEvent(subDeviceId, status)) {
-            if (app != null && isOnLan(deviceName)) {
-                send(app, toApp(deviceName, value, 0));
-            } else if (sink != null && isOnline(deviceName)) {
-                sink.onDownstream(deviceName, value);
-            }
+        if (app != null && isOnLan(deviceName)) {
+            send(app, toApp(deviceName, value, 0));
+        } else if (sink != null && isOnline(deviceName)) {
+            sink.onDownstream(deviceName, value);
         }
     }
 

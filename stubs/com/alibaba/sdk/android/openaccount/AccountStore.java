@@ -76,6 +76,17 @@ public final class AccountStore {
         prefs(context).edit().putString(KEY_PASSWORD + loginId, digest(password)).apply();
     }
 
+    /** Deletes a cancelled account: its password, id and place in the login history. */
+    public static void unregister(Context context, String loginId) {
+        List<String> history = getHistory(context);
+        history.remove(loginId);
+        prefs(context).edit()
+                .remove(KEY_PASSWORD + loginId)
+                .remove(KEY_USER_ID + loginId)
+                .putString(KEY_HISTORY, TextUtils.join("\n", history))
+                .apply();
+    }
+
     /** Starts the session of a registered account and puts it first in the login history. */
     public static OpenAccountSession signIn(Context context, String loginId) {
         List<String> history = getHistory(context);

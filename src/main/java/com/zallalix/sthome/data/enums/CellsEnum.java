@@ -16,7 +16,7 @@ public class CellsEnum {
     public static String SMART_CAMERA_TYPE = "IPC";
     public static String SMART_AUTO_CLICK = "CLICK";
     public static String SMART_AUTO_TIMER = "TIMER";
-    public static String SMART_HOME_INSTRUCTIONS = System.getProperty("sthome.guide.base", "http://localhost:8082") + "/instruction/";
+    public static String SMART_HOME_INSTRUCTIONS = System.getProperty("sthome.guide.base", "file:///android_asset") + "/instruction/";
 
     /**
      * Wrapped in a one-element array so every ProductGroup entry can take a String[]. The array

@@ -395,7 +395,7 @@ public class LocalResUtil {
                 break;
         }
 
-        return System.getProperty("sthome.guide.base", "http://localhost:8082") + "/FamilyLink_guide/"+code+"/shezhi.html";
+        return System.getProperty("sthome.guide.base", "file:///android_asset") + "/FamilyLink_guide/"+code+"/shezhi.html";
     }
 
     /**
@@ -421,7 +421,7 @@ public class LocalResUtil {
                 break;
         }
 
-        return System.getProperty("sthome.guide.base", "http://localhost:8082") + "/FamilyLink_guide/"+code+"/phonelist.html";
+        return System.getProperty("sthome.guide.base", "file:///android_asset") + "/FamilyLink_guide/"+code+"/phonelist.html";
     }
 
     public static String getListOfSdks(){

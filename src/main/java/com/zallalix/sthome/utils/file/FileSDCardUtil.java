@@ -165,8 +165,7 @@ public class FileSDCardUtil {
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, currentTime);
         contentValues.put(MediaStore.Video.Media.DATE_ADDED, currentTime);
-        // DATA and SIZE describe the source file as it is at insert time.
-        contentValues.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
+        // SIZE describes the source file as it is at insert time.
         contentValues.put(MediaStore.Video.Media.SIZE, videoFile.length());
         Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
         if (uri == null) {

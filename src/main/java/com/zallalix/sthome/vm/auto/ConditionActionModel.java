@@ -170,18 +170,14 @@ public class ConditionActionModel extends BaseModel {
     /**
      * The status of a task from the chosen code: a gateway action in the gateway's form
      * (CoderUtils.getGatewayActionCode); a sub-device's code as it is, or with a delay its length
-     * byte raised by the two delay bytes and the delay appended, e.g. "A101" and "0105" give
-     * "A3010105".
+     * byte raised by the two delay bytes and the delay appended (CoderUtils.getSubDeviceActionCode),
+     * e.g. "30" and "0105" give "320105".
      */
     public String getDeviceStatus(String code) {
         boolean hasDelay = !TextUtils.isEmpty(mDelay);
         if (isGateway) {
             return CoderUtils.getGatewayActionCode(code, mDelay, hasDelay).toUpperCase();
         }
-        if (!hasDelay) {
-            return code;
-        }
-        int length = Integer.parseInt(code.substring(0, 2), 16) + 2;
-        return (CoderUtils.setCodeSupplement1Byte(Integer.toHexString(length)) + code.substring(2) + mDelay).toUpperCase();
+        return CoderUtils.getSubDeviceActionCode(code, mDelay, hasDelay).toUpperCase();
     }
 }

@@ -5,8 +5,13 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zallalix.architecture.data.response.DataResult;
+import com.zallalix.sthome.data.greendao.RoomBean;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
+import com.zallalix.sthome.utils.data.CloudFields;
+import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
 import com.zallalix.sthome.vm.base.BaseModel;
+
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -23,10 +28,18 @@ public class RoomEditorModel extends BaseModel {
     public final MutableLiveData<DataResult<Object>> resultLiveData = new MutableLiveData<>();
 
     /**
-     * Names the free room slot rid in the cloud.
+     * Names the free room slot rid in the cloud; the slot keeps the cloud record's id, which a
+     * later rename or delete goes to.
      */
     public void onSaveRoom(String rid, String name) {
-        RequestProxy.getInstance().onAddRoom(rid, name, resultLiveData::postValue);
+        RequestProxy.getInstance().onAddRoom(rid, name, result -> {
+            RoomBean room = RoomDaoUtil.getInstance().getRoomByRoomId(rid);
+            if (result.getResponseStatus().isSuccess() && room != null) {
+                room.setUserId(((JSONObject) result.getResult()).optString(CloudFields.USER_ID));
+                RoomDaoUtil.getInstance().getRoomDao().update(room);
+            }
+            resultLiveData.postValue(result);
+        });
     }
 
     /**

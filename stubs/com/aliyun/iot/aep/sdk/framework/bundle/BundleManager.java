@@ -3,11 +3,13 @@
 package com.aliyun.iot.aep.sdk.framework.bundle;
 
 import android.app.Application;
+import android.content.Intent;
 
 import java.util.ArrayList;
 
 /**
- * The stand-in has no bundles, so the configuration it hands over declares no pages.
+ * The configuration it hands over declares the one native page the app ships: the firmware page
+ * (the app's page.ota), opened by its URL on the app's host with a VIEW intent.
  */
 public final class BundleManager {
 
@@ -21,6 +23,12 @@ public final class BundleManager {
     public static void init(Application application, InitCallback callback) {
         PageConfigure pageConfigure = new PageConfigure();
         pageConfigure.navigationConfigures = new ArrayList<>();
+        PageConfigure.NavigationConfigure ota = new PageConfigure.NavigationConfigure();
+        ota.navigationCode = "page/ota";
+        ota.navigationIntentUrl = "https://" + application.getPackageName() + "/page/ota";
+        ota.navigationIntentAction = Intent.ACTION_VIEW;
+        ota.navigationIntentCategory = Intent.CATEGORY_DEFAULT;
+        pageConfigure.navigationConfigures.add(ota);
         callback.onInitialized(application, pageConfigure);
     }
 }
