@@ -1,0 +1,197 @@
+package com.zallalix.sthome.page.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.sdk.android.openaccount.AccountStore;
+import com.aliyun.iot.aep.sdk.login.LoginBusiness;
+import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
+import com.example.common.base.CommonId;
+import com.example.common.utils.SpUtil;
+import com.example.common.view.custom.CustomCodeEdit;
+import com.lorletec.familywellplus.R;
+import com.zallalix.standin.cloud.StandInCloud;
+import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.data.enums.CellsEnum;
+import com.zallalix.sthome.data.greendao.DeviceBean;
+import com.zallalix.sthome.model.request.interfaces.RequestProxy;
+import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
+import com.zallalix.sthome.page.main.MainActivity;
+import com.zallalix.sthome.utils.data.CloudFields;
+import com.zallalix.sthome.utils.data.LocalNameUtil;
+import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
+import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiManager;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 13: add gateways from the home page, by LAN search and by hotspot provisioning. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddGatewayTest.HotspotOn.class)
+public class AddGatewayTest {
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the row of a list that shows the text. */
+    static void clickRow(Activity activity, String text) {
+        AppFlow.waitFor("a row " + text, () -> AppFlow.findText(root(activity), text) != null);
+        View row = AppFlow.findText(root(activity), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickText(Activity activity, int stringId) {
+        AppFlow.findText(root(activity), activity.getString(stringId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void gatewaysFoundOnTheLanOrProvisionedAreBoundNamedAndPlaced() throws Exception {
+        System.setProperty("standin.gateways", "GW-LAN,GW-TAKEN,GW-JOIN");
+        System.setProperty("standin.gateway.GW-LAN.lan", "true");
+        System.setProperty("standin.gateway.GW-TAKEN.lan", "true");
+        System.setProperty("standin.gateway.GW-JOIN.join", "true");
+        // GW-TAKEN still belongs to another account.
+        AccountStore.register(AppFlow.app(), "other@example.com", "Other123");
+        AccountStore.signIn(AppFlow.app(), "other@example.com");
+        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
+        Map<String, Object> bind = new HashMap<>();
+        bind.put(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY);
+        bind.put(CloudFields.DEVICE_NAME, "GW-TAKEN");
+        assertEquals(StandInCloud.CODE_OK, StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_BIND, bind).getCode());
+        // The phone: on Wi-Fi, location on and allowed.
+        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((ConnectivityManager) AppFlow.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf((LocationManager) AppFlow.app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+
+        MainActivity main = AppFlow.startSignedIn().get();
+        AppFlow.startService();
+
+        // LAN search: the gateway of another account is refused, the free one is bound.
+        main.findViewById(R.id.iv_main_add).performClick();
+        ProductActivity product = AppFlow.startNext(ProductActivity.class).get();
+        clickRow(product, product.getString(R.string.ali_gateway));
+        SearchGatewayActivity search = AppFlow.startNext(SearchGatewayActivity.class).get();
+        clickRow(search, "GW-TAKEN");
+        String refusal = search.getString(com.example.common.R.string.initialzation_guidance_mention1);
+        AppFlow.waitFor("the refusal", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        clickRow(search, "GW-LAN");
+        AssignRoomsActivity assign = AppFlow.awaitStart(AssignRoomsActivity.class).get();
+        assertTrue(search.isFinishing());
+        AppFlow.<EditText>find(root(assign), v -> v instanceof EditText).setText("Hall gateway");
+        clickRow(assign, LocalNameUtil.getRoomNickName(RoomDaoUtil.getInstance().getRoomByRoomId("02")));
+        clickText(assign, R.string.devices_done);
+        AppFlow.awaitStart(GatewayMainActivity.class).pause().stop().destroy();
+        DeviceBean gateway = DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-LAN");
+        assertEquals("Hall gateway", gateway.getNickName());
+        assertEquals("02", gateway.getRoomId());
+
+        // Hotspot provisioning, chosen after the LAN search: the gateway on the phone's hotspot
+        // is sent the Wi-Fi, joins it and is bound.
+        main.findViewById(R.id.iv_main_add).performClick();
+        ProductActivity product2 = AppFlow.startNext(ProductActivity.class).get();
+        clickRow(product2, product2.getString(R.string.ali_gateway));
+        AppFlow.startNext(SearchGatewayActivity.class).get().findViewById(R.id.search_gateway_manual).performClick();
+        BootGatewayActivity boot = AppFlow.startNext(BootGatewayActivity.class).get();
+        boot.findViewById(R.id.gateway_boot_mode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment modes = (DialogFragment) boot.getSupportFragmentManager().findFragmentByTag("connect");
+        modes.requireView().findViewById(R.id.tv_phone_ap).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boot.findViewById(R.id.gateway_boot_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(boot.findViewById(R.id.gateway_boot_next).isEnabled());
+        boot.findViewById(R.id.gateway_boot_next).performClick();
+        DisposeNetActivity dispose = AppFlow.startNext(DisposeNetActivity.class).get();
+        ((EditText) dispose.findViewById(R.id.dispose_ssid)).setText("HomeNet");
+        AppFlow.<EditText>find(root(dispose), v -> v instanceof CustomCodeEdit).setText("WifiPass1");
+        dispose.findViewById(R.id.dispose_next).performClick();
+        MobileAPActivity hotspot = AppFlow.startNext(MobileAPActivity.class).get();
+        View next = AppFlow.findText(root(hotspot), hotspot.getString(R.string.devices_next));
+        assertTrue(next.isEnabled());
+        next.performClick();
+        DistributeNetActivity distribute = AppFlow.startNext(DistributeNetActivity.class).get();
+        AppFlow.waitFor("the gateway bound", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-JOIN") != null;
+        });
+        AssignRoomsActivity assign2 = AppFlow.awaitStart(AssignRoomsActivity.class).get();
+        assertEquals("WifiPass1", SpUtil.getString(distribute, "HomeNet"));
+        clickText(assign2, R.string.devices_set_later);
+        AppFlow.awaitStart(GatewayMainActivity.class);
+        String list = String.valueOf(StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_LIST, new HashMap<>()).getData());
+        assertTrue(list, list.contains("GW-JOIN") && list.contains("Hall gateway") && !list.contains("GW-TAKEN"));
+    }
+
+    /** The help pages after a failed pairing: the questions and the hotspot retry, or the reset guide. */
+    @Test
+    public void failedPairingLeadsToTheHelpPages() {
+        // One-key pairing with no gateway waiting to join: the countdown runs out.
+        Intent pairing = new Intent(AppFlow.app(), DistributeNetActivity.class)
+                .putExtra(CommonId.KEY_WIFI_SSID, "HomeNet").putExtra(CommonId.KEY_WIFI_PWD, "WifiPass1");
+        Robolectric.buildActivity(DistributeNetActivity.class, pairing).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+        QuestionActivity question = AppFlow.startNext(QuestionActivity.class).get();
+        assertEquals(question.getString(com.zallalix.funsdk.R.string.timeout),
+                ((TextView) question.findViewById(R.id.question_msg)).getText().toString());
+        assertEquals(View.GONE, question.findViewById(R.id.question_restore).getVisibility());
+        question.findViewById(R.id.question_mobile_ap).performClick();
+        Intent hotspot = AppFlow.nextStarted();
+        assertEquals(MobileAPActivity.class.getName(), hotspot.getComponent().getClassName());
+        assertEquals("WifiPass1", hotspot.getStringExtra(CommonId.KEY_WIFI_PWD));
+
+        // The gateway is still bound to another account: the page offers the reset guide only.
+        Intent bound = new Intent(AppFlow.app(), QuestionActivity.class).putExtra(CommonId.KEY_MESSAGE,
+                AppFlow.app().getString(com.example.common.R.string.initialzation_guidance_mention1));
+        question = Robolectric.buildActivity(QuestionActivity.class, bound).setup().get();
+        assertEquals(View.GONE, question.findViewById(R.id.question_mobile_ap).getVisibility());
+        question.findViewById(R.id.question_restore).performClick();
+        RecoveryGuideActivity guide = AppFlow.startNext(RecoveryGuideActivity.class).get();
+        clickText(guide, R.string.devices_got_it);
+        assertTrue(guide.isFinishing());
+    }
+
+    /** The phone's hotspot is on. */
+    @Implements(WifiManager.class)
+    public static class HotspotOn extends ShadowWifiManager {
+        @Implementation
+        protected int getWifiApState() {
+            return 13; // WIFI_AP_STATE_ENABLED
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.zallalix.sthome.page.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.sdk.android.openaccount.AccountStore;
+import com.aliyun.iot.aep.sdk.login.LoginBusiness;
+import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
+import com.example.common.base.CommonId;
+import com.lorletec.familywellplus.R;
+import com.zallalix.standin.cloud.StandInCloud;
+import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.data.enums.CellsEnum;
+import com.zallalix.sthome.data.greendao.DeviceBean;
+import com.zallalix.sthome.model.request.interfaces.RequestProxy;
+import com.zallalix.sthome.page.main.MainActivity;
+import com.zallalix.sthome.utils.data.CloudFields;
+import com.zallalix.sthome.utils.data.LocalNameUtil;
+import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
+import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 14: a door sensor joins the account's gateway, then gets its name and room. */
+@RunWith(RobolectricTestRunner.class)
+public class AddSubDeviceTest {
+
+    @Test
+    public void aNewSubDeviceJoinsTheGatewayAndIsNamedAndPlaced() throws Exception {
+        System.setProperty("standin.gateways", "GW-SUB");
+        System.setProperty("standin.gateway.GW-SUB.lan", "true");
+        System.setProperty("standin.gateway.GW-SUB.pairing", "0101");
+        AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
+        AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
+        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
+        Map<String, Object> bind = new HashMap<>();
+        bind.put(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY);
+        bind.put(CloudFields.DEVICE_NAME, "GW-SUB");
+        StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_BIND, bind);
+
+        MainActivity main = AppFlow.startSignedIn().get();
+        AppFlow.startService();
+        AppFlow.waitFor("the gateway stored", () -> DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-SUB") != null);
+
+        main.findViewById(R.id.iv_main_add).performClick();
+        ProductActivity product = AppFlow.startNext(ProductActivity.class).get();
+        AddGatewayTest.clickRow(product, product.getString(com.example.common.R.string.product_category_security));
+        AddGatewayTest.clickRow(product, product.getString(com.example.common.R.string.door));
+        BootSubDeviceActivity boot = AppFlow.startNext(BootSubDeviceActivity.class).get();
+        assertEquals("GW-SUB", boot.getIntent().getStringExtra(CommonId.KEY_DEVICE_NAME));
+        AssignRoomsActivity assign = AppFlow.awaitStart(AssignRoomsActivity.class).get();
+        assertTrue(boot.isFinishing());
+        int id = assign.getIntent().getIntExtra(CommonId.KEY_DEVICE_ID, 0);
+        assertEquals("0101", DeviceDaoUtil.getInstance().findByDeviceId("GW-SUB", id).getDeviceType());
+
+        AppFlow.<EditText>find(AddGatewayTest.root(assign), v -> v instanceof EditText).setText("Front door");
+        String bedroom = LocalNameUtil.getRoomNickName(RoomDaoUtil.getInstance().getRoomByRoomId("03"));
+        AddGatewayTest.clickRow(assign, bedroom);
+        AddGatewayTest.clickText(assign, R.string.devices_done);
+        AppFlow.awaitStart(LocalNameUtil.getDeviceActivity("0101").asSubclass(Activity.class));
+        DeviceBean door = DeviceDaoUtil.getInstance().findByDeviceId("GW-SUB", id);
+        assertEquals("Front door", door.getNickName());
+        assertEquals("03", door.getRoomId());
+    }
+}
