@@ -1,0 +1,88 @@
+package com.zallalix.sthome.page.device.subDevice.humidity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.example.common.view.SettingItem;
+import com.example.common.view.wheel.WheelPicker;
+import com.lorletec.familywellplus.R;
+import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
+import com.zallalix.sthome.page.device.subDevice.SubDeviceFlow;
+import com.zallalix.sthome.utils.database.helper.ChartHistoryDaoUtil;
+import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 22: the temperature/humidity sensor's readings; the CO2 detector's readings (queried from
+ * the gateway), mute, history chart and early-warning setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HumidityTest {
+
+    @Test
+    public void readingsChartAndSetting() {
+        // a sensor at 25 degrees and 50 %; a CO2 detector (the gateway holds 25.0, 50.0 %, 800 ppm)
+        SubDeviceFlow.gatewayWith("1:0102:00641932:01,2:0018:0064AA00:01");
+        GatewayMainActivity gatewayMain = SubDeviceFlow.openGateway();
+        TempHumDeviceActivity sensor = SubDeviceFlow.openSubDevice(gatewayMain, 1, TempHumDeviceActivity.class).get();
+        assertNotNull(AppFlow.findText(sensor.getWindow().getDecorView(), "25\u2103"));
+        assertNotNull(AppFlow.findText(sensor.getWindow().getDecorView(), "50%"));
+        sensor.finish();
+
+        ActivityController<CO2DeviceActivity> co2Page = SubDeviceFlow.openSubDevice(gatewayMain, 2, CO2DeviceActivity.class);
+        CO2DeviceActivity co2 = co2Page.get();
+        View root = co2.getWindow().getDecorView();
+        AppFlow.waitFor("the readings", () -> AppFlow.findText(root, "800") != null);
+        assertNotNull(AppFlow.findText(root, "25.0"));
+        assertNotNull(AppFlow.findText(root, "50.0"));
+        ((View) AppFlow.findText(root, co2.getString(R.string.subdevices_mute)).getParent()).performClick();
+        AppFlow.waitFor("muted", () -> co2.getString(R.string.co2_alarm_silence).equals(ShadowToast.getTextOfLatestToast()));
+
+        // the history charts draw the gateway's records (each kind as it arrives)
+        co2.findViewById(R.id.layout_history).performClick();
+        ActivityController<CO2HistoryActivity> historyPage = SubDeviceFlow.cover(co2Page, CO2HistoryActivity.class);
+        WebView chart = AppFlow.find(historyPage.get().getWindow().getDecorView(), v -> v instanceof WebView);
+        AppFlow.waitFor("the charts", () -> {
+            for (int kind = 1; kind <= 3; kind++) {
+                if (ChartHistoryDaoUtil.getInstance().findChartByType(SubDeviceFlow.GATEWAY, 2, kind).isEmpty()) {
+                    return false;
+                }
+            }
+            String script = shadowOf(chart).getLastEvaluatedJavascript();
+            return script != null && (script.startsWith("tempset('[[") && script.contains(",25.0]]")
+                    || script.startsWith("humset('[[") && script.contains(",50.0]]")
+                    || script.startsWith("concentrationset('[[") && script.contains(",800.0]]"));
+        });
+        historyPage.get().finish();
+        SubDeviceFlow.backTo(co2Page, historyPage);
+
+        // early warning at 800 ppm
+        co2.findViewById(R.id.top_bar_edit).performClick();
+        ActivityController<CO2SettingActivity> settingPage = SubDeviceFlow.cover(co2Page, CO2SettingActivity.class);
+        CO2SettingActivity setting = settingPage.get();
+        String early = setting.getString(R.string.subdevices_early_warning);
+        AppFlow.find(setting.getWindow().getDecorView(), v -> v instanceof SettingItem && AppFlow.findText(v, early) != null).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("co2")).getView();
+        ((WheelPicker<?>) dialog.findViewById(R.id.dialog_ppm)).setCurrentPosition(3);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        AppFlow.waitFor("the setting taken", () -> setting.getString(R.string.operation_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(AppFlow.findText(setting.getWindow().getDecorView(), "800PPM"));
+        assertEquals("800", DeviceDaoUtil.getInstance().findByDeviceId(SubDeviceFlow.GATEWAY, 2).getProductName());
+    }
+}
