@@ -28,8 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app-wide event hub. Events are neither sticky nor merged: each one is handed, on the main
- * thread and in the order it was sent (from any thread), to the observers registered when it was
- * sent; an observer that registers later does not receive it.
+ * thread and in the order it was sent (from any thread), to the observers registered and active
+ * when it was sent; an observer that registers or becomes active later does not receive it.
  */
 public class EventRepository {
 
@@ -259,12 +259,22 @@ public class EventRepository {
          * Number of events set so far; read and written on the main thread only.
          */
         private int mVersion;
+        /**
+         * True while an event is being handed to the observers that are active now; a page that
+         * becomes active later is not handed the last event again.
+         */
+        private boolean mDispatching;
         private final Map<Observer<? super T>, Observer<T>> mWrappers = new ConcurrentHashMap<>();
 
         void send(T value) {
             sMainHandler.post(() -> {
                 mVersion++;
-                setValue(value);
+                mDispatching = true;
+                try {
+                    setValue(value);
+                } finally {
+                    mDispatching = false;
+                }
             });
         }
 
@@ -297,7 +307,7 @@ public class EventRepository {
     }
 
     /**
-     * Passes on only the events set after it was registered.
+     * Passes on only the events set after it was registered, while it is active.
      */
     private static class EventObserver<T> implements Observer<T> {
         private final EventLiveData<T> mLiveData;
@@ -312,7 +322,7 @@ public class EventRepository {
 
         @Override
         public void onChanged(T value) {
-            if (mLiveData.mVersion > mStartVersion) {
+            if (mLiveData.mDispatching && mLiveData.mVersion > mStartVersion) {
                 mObserver.onChanged(value);
             }
         }
