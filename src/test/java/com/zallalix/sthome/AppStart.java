@@ -100,6 +100,8 @@ public class AppStart {
         AppFlow.waitFor("the main screen", () -> true);
         show(main);
         assertFalse(main.isFinishing());
+        android.content.Intent service = org.robolectric.Shadows.shadowOf(AppFlow.app()).getNextStartedService();
+        System.out.println("== service started: " + (service == null ? "none" : service.getComponent().getClassName()));
 
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
