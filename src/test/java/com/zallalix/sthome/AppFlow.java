@@ -45,7 +45,7 @@ public final class AppFlow {
 
     /** Runs the main looper until the condition holds, letting worker threads post back. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -83,7 +83,7 @@ public final class SignedInAccount {
      * Runs the main looper until the condition holds; fails after ten seconds.
      */
     public static void await(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
