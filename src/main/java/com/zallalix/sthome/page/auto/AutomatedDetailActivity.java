@@ -27,16 +27,19 @@ public class AutomatedDetailActivity extends BaseAutomatedActivity {
     /**
      * The scenes a new automation runs in until the user narrows them: all twelve.
      */
-    private static final String ALL_SCENES = "0FFF";
+    protected static final String ALL_SCENES = "0FFF";
 
-    private boolean isAddNew;
+    /**
+     * The automation is not on the gateway yet.
+     */
+    protected boolean isAddNew;
     private String mOldSceneId;
 
     @Override
     protected void initData() {
         super.initData();
-        isAddNew = getIntent().getBooleanExtra(CommonId.KEY_ADD_NEW, false);
         mRecommendId = getIntent().getStringExtra(CommonId.KEY_RECOMMEND_ID);
+        isAddNew = loadAutomation();
         if (TextUtils.isEmpty(mAutomation.getSceneId())) {
             mAutomation.setSceneId(ALL_SCENES);
         }
@@ -51,14 +54,37 @@ public class AutomatedDetailActivity extends BaseAutomatedActivity {
         mState.inputList.setValue(mInputList);
         mState.outputList.setValue(mOutputList);
 
-        mState.barTitle.set(LocalNameUtil.getAutomatedName(mContext, mAutomation, false));
+        mState.barTitle.set(getPageTitle());
         mState.mapping.set(getSceneNames(mAutomation.getSceneId()));
         // Only an automation the gateway holds has an id to rename or delete.
-        mState.editVisible.set(!isAddNew);
+        mState.editVisible.set(!isAddNew && canRename());
         mState.deleteVisible.set(!isAddNew);
         mState.rightVisible.set(true);
         mState.functionMapping.set(true);
         mState.functionModify.set(true);
+    }
+
+    /**
+     * Takes the automation the page shows (mAutomation, handed over as KEY_AUTOMATION) and tells
+     * whether it is a new one (KEY_ADD_NEW).
+     */
+    protected boolean loadAutomation() {
+        return getIntent().getBooleanExtra(CommonId.KEY_ADD_NEW, false);
+    }
+
+    protected String getPageTitle() {
+        return LocalNameUtil.getAutomatedName(mContext, mAutomation, false);
+    }
+
+    protected boolean canRename() {
+        return true;
+    }
+
+    /**
+     * The automation's code as the gateway takes it, without its id and check code.
+     */
+    protected String getAutomationBody() {
+        return CoderUtils.getNewCode(mAutomation.getSceneId(), mInputList, mOutputList);
     }
 
     @Override
@@ -67,7 +93,7 @@ public class AutomatedDetailActivity extends BaseAutomatedActivity {
             showToast(com.example.common.R.string.intput_must_has_eq);
             return;
         }
-        String body = CoderUtils.getNewCode(mAutomation.getSceneId(), mInputList, mOutputList);
+        String body = getAutomationBody();
         mAutoCode = body + ByteUtil.stringToCRC(body);
         if (isAddNew) {
             mState.request.onIncreaseAutomation(mDeviceName, ("FFFF" + mAutoCode).toUpperCase());
@@ -117,10 +143,11 @@ public class AutomatedDetailActivity extends BaseAutomatedActivity {
         }
     }
 
-    private boolean isChanged() {
-        if (isAddNew) {
-            return true;
-        }
+    protected boolean isChanged() {
+        return isAddNew || hasEdits();
+    }
+
+    protected boolean hasEdits() {
         return !Objects.equals(mOldSceneId, mAutomation.getSceneId())
                 || !ByteUtil.compareList(mInputList, mAutomation.getInputList())
                 || !ByteUtil.compareList(mOutputList, mAutomation.getOutputList());
@@ -129,7 +156,7 @@ public class AutomatedDetailActivity extends BaseAutomatedActivity {
     /**
      * The names of the gateway's scenes in a scene mask; "All scenes" when it holds all of them.
      */
-    private String getSceneNames(String sceneId) {
+    protected String getSceneNames(String sceneId) {
         List<SceneBean> scenes = SceneDaoUtil.getInstance().findAllScene(mDeviceName);
         List<String> ids = ALL_SCENES.equals(sceneId) || "0000".equals(sceneId)
                 ? new ArrayList<>() : CoderUtils.getSceneList(sceneId);

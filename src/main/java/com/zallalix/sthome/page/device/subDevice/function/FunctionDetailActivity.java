@@ -7,20 +7,16 @@ import com.zallalix.sthome.data.greendao.AutomationBean;
 import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.data.greendao.FunctionBean;
 import com.zallalix.sthome.data.greendao.SceneBean;
-import com.zallalix.sthome.page.auto.base.BaseAutomatedActivity;
-import com.zallalix.sthome.utils.data.ByteUtil;
+import com.zallalix.sthome.page.auto.AutomatedDetailActivity;
 import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.data.LocalResUtil;
 import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.utils.database.helper.FunctionDaoUtil;
 import com.zallalix.sthome.utils.database.helper.SceneDaoUtil;
-import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executors;
 
 /**
  * One recommended function of a sub-device (KEY_RECOMMEND_ID) on the gateway KEY_DEVICE_NAME: the
@@ -31,114 +27,56 @@ import java.util.concurrent.Executors;
  * KEY_MESSAGE_TYPE true); the device's function list leaves it to be looked up. Once the gateway
  * confirms, the page returns RESULT_OK without data.
  */
-public class FunctionDetailActivity extends BaseAutomatedActivity {
-
-    private static final String ALL_SCENES = "0FFF";
+public class FunctionDetailActivity extends AutomatedDetailActivity {
 
     /**
-     * The function has no automation on the gateway yet.
+     * The automation the list handed over, or the one of the function; a function that has none
+     * yet starts from its defaults.
      */
-    private boolean isNewly;
-    private String mOldSceneId;
-
     @Override
-    protected void initData() {
-        super.initData();
-        mRecommendId = getIntent().getStringExtra(CommonId.KEY_RECOMMEND_ID);
+    protected boolean loadAutomation() {
         FunctionBean function = FunctionDaoUtil.getInstance().findFunction(mDeviceName, mDeviceId, mRecommendId);
         if (!getIntent().getBooleanExtra(CommonId.KEY_MESSAGE_TYPE, false) && function != null) {
             mAutomation = AutomationDaoUtil.getInstance().findAutomationByRecommendId(function);
         }
-        isNewly = mAutomation == null;
-        if (isNewly) {
-            mAutomation = new AutomationBean();
-            mAutomation.setDeviceName(mDeviceName);
-            mAutomation.setReserve(mRecommendId);
-            mAutomation.setSceneId(function == null || TextUtils.isEmpty(function.getMapping())
-                    ? ALL_SCENES : function.getMapping());
-            mAutomation.setInputList(getDefaultInput(function));
-            mAutomation.setOutputList(getDefaultOutput(function));
-        } else if (TextUtils.isEmpty(mAutomation.getSceneId())) {
-            mAutomation.setSceneId(ALL_SCENES);
+        if (mAutomation != null) {
+            return false;
         }
-        mOldSceneId = mAutomation.getSceneId();
-        if (mAutomation.getInputList() != null) {
-            mInputList.addAll(mAutomation.getInputList());
-        }
-        if (mAutomation.getOutputList() != null) {
-            mOutputList.addAll(mAutomation.getOutputList());
-        }
-        mState.inputList.setValue(mInputList);
-        mState.outputList.setValue(mOutputList);
-
-        int nameRes = LocalResUtil.getCommonName(mRecommendId);
-        mState.barTitle.set(nameRes != -1 ? getString(nameRes)
-                : LocalNameUtil.getAutomatedName(mContext, mAutomation, false));
-        mState.mapping.set(getSceneNames(mAutomation.getSceneId()));
-        // A function keeps the name of its recommendation; it is switched off by deleting it.
-        mState.editVisible.set(false);
-        mState.deleteVisible.set(!isNewly);
-        mState.rightVisible.set(true);
-        mState.functionMapping.set(true);
-        mState.functionModify.set(true);
+        mAutomation = new AutomationBean();
+        mAutomation.setDeviceName(mDeviceName);
+        mAutomation.setReserve(mRecommendId);
+        mAutomation.setSceneId(function == null || TextUtils.isEmpty(function.getMapping())
+                ? ALL_SCENES : function.getMapping());
+        mAutomation.setInputList(getDefaultInput(function));
+        mAutomation.setOutputList(getDefaultOutput(function));
+        return true;
     }
 
     @Override
-    protected void onSaveAutomation() {
-        if (mInputList.isEmpty() || mOutputList.isEmpty()) {
-            showToast(com.example.common.R.string.intput_must_has_eq);
-            return;
-        }
-        String body = CoderUtils.getNewFunctionCode(mAutomation.getSceneId(), mRecommendId, mInputList, mOutputList);
-        mAutoCode = body + ByteUtil.stringToCRC(body);
-        if (isNewly) {
-            mState.request.onIncreaseAutomation(mDeviceName, ("FFFF" + mAutoCode).toUpperCase());
-        } else {
-            String mid = CoderUtils.setCodeSupplement2Byte(Integer.toHexString(mAutomation.getMid()));
-            mState.request.onModifyAutomation(mDeviceName, (mid + mAutoCode).toUpperCase());
-        }
+    protected String getPageTitle() {
+        int nameRes = LocalResUtil.getCommonName(mRecommendId);
+        return nameRes != -1 ? getString(nameRes) : super.getPageTitle();
     }
 
     /**
-     * The gateway took the function under the id it answered with: store it as sent and go back
-     * once it is stored.
+     * A function keeps the name of its recommendation; it is switched off by deleting it.
      */
     @Override
-    protected void onSendSuccess(String id) {
-        String fullCode = (id + mAutoCode).toUpperCase();
-        String name = mAutomation.getName();
-        Executors.newSingleThreadExecutor().execute(() -> {
-            CoderUtils.analysisFullCode(fullCode, mDeviceName, name);
-            runOnUiThread(() -> {
-                setResult(RESULT_OK);
-                finish();
-            });
-        });
+    protected boolean canRename() {
+        return false;
     }
 
     @Override
-    protected void onChangeMapping(String sceneId) {
-        mAutomation.setSceneId(sceneId);
-        mState.mapping.set(getSceneNames(sceneId));
+    protected String getAutomationBody() {
+        return CoderUtils.getNewFunctionCode(mAutomation.getSceneId(), mRecommendId, mInputList, mOutputList);
     }
 
+    /**
+     * A function's defaults count as unchanged: leaving without edits asks nothing.
+     */
     @Override
-    protected void onVerificationSave() {
-        if (isChanged()) {
-            DialogDisplayProxy.getInstance()
-                    .setMessage(getString(com.example.common.R.string.save_or_not))
-                    .setConfirmCallBack(this::onSaveAutomation)
-                    .setCancelCallBack(this::finish)
-                    .onDisplay(mContext);
-        } else {
-            finish();
-        }
-    }
-
-    private boolean isChanged() {
-        return !Objects.equals(mOldSceneId, mAutomation.getSceneId())
-                || !ByteUtil.compareList(mInputList, mAutomation.getInputList())
-                || !ByteUtil.compareList(mOutputList, mAutomation.getOutputList());
+    protected boolean isChanged() {
+        return hasEdits();
     }
 
     /**
@@ -222,7 +160,8 @@ public class FunctionDetailActivity extends BaseAutomatedActivity {
      * The scenes of a scene mask: the built-in name of one of the three fixed scenes or of all
      * scenes, else the names of the gateway's scenes in it.
      */
-    private String getSceneNames(String sceneId) {
+    @Override
+    protected String getSceneNames(String sceneId) {
         switch (sceneId) {
             case "0001":
             case "0002":
