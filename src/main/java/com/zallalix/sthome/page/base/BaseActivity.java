@@ -91,6 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetState
     protected void onResume() {
         super.onResume();
         NetStateChangeReceiver.registerObserver(this);
+        onNetworkChange(NetworkUtils.getNetworkType());
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
 import java.time.Duration;
@@ -97,6 +99,9 @@ public class AddGatewayTest {
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((ConnectivityManager) AppFlow.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeNet");
+        shadowOf((WifiManager) AppFlow.app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         shadowOf((LocationManager) AppFlow.app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
 
         MainActivity main = AppFlow.startSignedIn().get();
@@ -138,7 +143,7 @@ public class AddGatewayTest {
         assertTrue(boot.findViewById(R.id.gateway_boot_next).isEnabled());
         boot.findViewById(R.id.gateway_boot_next).performClick();
         DisposeNetActivity dispose = AppFlow.startNext(DisposeNetActivity.class).get();
-        ((EditText) dispose.findViewById(R.id.dispose_ssid)).setText("HomeNet");
+        assertEquals("HomeNet", ((EditText) dispose.findViewById(R.id.dispose_ssid)).getText().toString());
         AppFlow.<EditText>find(root(dispose), v -> v instanceof CustomCodeEdit).setText("WifiPass1");
         dispose.findViewById(R.id.dispose_next).performClick();
         MobileAPActivity hotspot = AppFlow.startNext(MobileAPActivity.class).get();
