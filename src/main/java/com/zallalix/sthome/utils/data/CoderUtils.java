@@ -746,7 +746,7 @@ public class CoderUtils {
         }
         String start = code.substring(0, 2);
         String thresholdHex = code.substring(2, 4);
-        // 11 is temperature above, 01 temperature below, 31 humidity below and 41 humidity above
+        // 11 is temperature below, 01 temperature above, 31 humidity above and 41 humidity below
         // the threshold.
         switch (start) {
             case "11":
@@ -765,7 +765,7 @@ public class CoderUtils {
      * 根据阈值获取温度触发文字
      *
      * @param context      context
-     * @param isHigh       true 高于，false 低于
+     * @param isHigh       true 低于，false 高于
      * @param thresholdHex 触发阈值
      * @return 温湿度阈值
      */
@@ -799,7 +799,7 @@ public class CoderUtils {
      * 根据阈值获取湿度触发文字
      *
      * @param context      context
-     * @param isHigh       true 高于，false 低于
+     * @param isHigh       true 低于，false 高于
      * @param thresholdHex 湿度触发阈值
      * @return 温湿度阈值
      */

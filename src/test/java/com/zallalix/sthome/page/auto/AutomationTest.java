@@ -20,6 +20,7 @@ import com.zallalix.standin.gateway.StandInGateway;
 import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.data.enums.DeviceTrigger;
+import com.zallalix.sthome.page.auto.dispose.ChoseHumitureActivity;
 import com.zallalix.sthome.page.auto.dispose.TaskDelayedActivity;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
 import com.zallalix.sthome.page.device.subDevice.common.SubsetDeviceActivity;
@@ -51,7 +52,7 @@ public class AutomationTest {
         System.setProperty("standin.gateways", GW);
         System.setProperty("standin.gateway." + GW + ".lan", "true");
         System.setProperty("standin.gateway." + GW + ".owner", AppFlow.ACCOUNT);
-        System.setProperty("standin.gateway." + GW + ".devices", "2:1200:004646FF:01,3:1305:0064AAFF:01");
+        System.setProperty("standin.gateway." + GW + ".devices", "2:1200:004646FF:01,3:1305:0064AAFF:01,4:0102:00641932:01");
         MainActivity main = AppFlow.startSignedIn().get();
         AppFlow.startService();
         StandInGateway gateway = StandInGateways.getInstance().find(GW);
@@ -72,6 +73,22 @@ public class AutomationTest {
         AutomatedListActivity list = listing.get();
         list.findViewById(R.id.scenes_auto_add).performClick();
         AutomatedBuiltActivity built = AppFlow.startNext(AutomatedBuiltActivity.class).get();
+
+        // a temperature condition set lower than reads so; the user goes back to the first step
+        View builtRoot = built.getWindow().getDecorView();
+        item(AppFlow.findText(builtRoot, "Smart device")).performClick();
+        SmartDeviceActivity sensors = AppFlow.startNext(SmartDeviceActivity.class).get();
+        item(AppFlow.findText(sensors.getWindow().getDecorView(), "Temperature and humidity sensor4")).performClick();
+        ChoseHumitureActivity kinds = AppFlow.startNext(ChoseHumitureActivity.class).get();
+        item(AppFlow.findText(kinds.getWindow().getDecorView(), "Temperature")).performClick();
+        ConditionHumitureActivity humiture = AppFlow.startNext(ConditionHumitureActivity.class).get();
+        humiture.findViewById(R.id.scenes_hum_lower).performClick();
+        humiture.findViewById(R.id.tb_right_text).performClick();
+        AppFlow.returnResult(humiture, kinds);
+        AppFlow.returnResult(kinds, sensors);
+        AppFlow.returnResult(sensors, built);
+        assertNotNull(AppFlow.findText(builtRoot, "Temperature and humidity sensor : Temperature below 25℃"));
+        built.findViewById(R.id.tb_right_text).performClick();
 
         // condition: tap to run; task: switch the socket on 2 s later
         item(AppFlow.findText(built.getWindow().getDecorView(), "Tap to run")).performClick();
