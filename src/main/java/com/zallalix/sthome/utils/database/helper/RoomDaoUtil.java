@@ -6,6 +6,7 @@ import com.zallalix.sthome.data.bean.VirtualUserBean;
 import com.zallalix.sthome.data.greendao.RoomBean;
 import com.zallalix.sthome.model.result.ResultCallBack;
 import com.zallalix.sthome.utils.data.CloudFields;
+import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.manager.CommonDaoUtils;
 import com.zallalix.sthome.utils.database.manager.DaoManager;
 import com.zallalix.sthome.utils.greendao.RoomBeanDao;
@@ -81,12 +82,17 @@ public class RoomDaoUtil {
     }
 
     /**
-     * 查找同名房间
+     * 查找同名房间: the rooms shown under this name (a default room without nickname shows its
+     * resource name)
      */
     public List<RoomBean> findRoomByRoomName(String roomName) {
-        return mRoomDao.queryBuilder().where(
-                RoomBeanDao.Properties.Nickname.eq(roomName)
-        ).build().list();
+        List<RoomBean> rooms = new ArrayList<>();
+        for (RoomBean room : findRoomNotEmptyAndDefault()) {
+            if (LocalNameUtil.getRoomNickName(room).equals(roomName)) {
+                rooms.add(room);
+            }
+        }
+        return rooms;
     }
 
     /**
