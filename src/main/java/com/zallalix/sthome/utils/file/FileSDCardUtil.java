@@ -112,7 +112,7 @@ public class FileSDCardUtil {
             contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/家庭卫士/");
         }
         contentValue.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-        contentValue.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+        contentValue.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         contentValue.put(MediaStore.MediaColumns.WIDTH, bitmap.getWidth());
         contentValue.put(MediaStore.MediaColumns.HEIGHT, bitmap.getHeight());
         Uri imageUri = localContentResolver.insert(

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,6 +84,13 @@ public class PicturesTest {
         CameraFlow.click(pictures, snapshot);
         MonitorFileCheckActivity shown = AppFlow.startNext(MonitorFileCheckActivity.class).get();
         assertNotNull(((ImageView) shown.findViewById(R.id.monitor_file_photo)).getDrawable());
+        // Saved to the album, it is in the media store.
+        shown.findViewById(R.id.monitor_file_save).performClick();
+        idle();
+        CameraFlow.confirm(shown);
+        try (Cursor album = shown.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
 
         // On the camera: today's pictures; a tap fetches the picture.
         TabLayout tabs = pictures.findViewById(R.id.picture_tab_layout);
