@@ -61,7 +61,6 @@ public class PersonalActivity extends BaseActivity {
 
     @Override
     protected void getResultLauncher(Intent data) {
-        if (data == null) return;
         String imageUrl = data.getStringExtra(CommonId.UPLOAD_IMAGE_SUCCESS);
         String nickname = data.getStringExtra(CommonId.KEY_NICKNAME);
         // Only one change is applied per result. If the intent carries both extras, the avatar URL

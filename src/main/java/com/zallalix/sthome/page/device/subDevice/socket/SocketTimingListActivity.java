@@ -81,10 +81,9 @@ public class SocketTimingListActivity extends BaseActivity implements OnSocketIt
                 case UPLOAD_ANSWER:
                     int result = CoderUtils.getAnswerResult((EventAnswer) data);
                     // Result 9 saves the bean last changed in onClickEnable, whose code and flags
-                    // were already updated in memory (not an edit page's answer, shown on return).
-                    if (result == 9 && mAutomation != null) {
+                    // were already updated in memory.
+                    if (result == 9) {
                         AutomationDaoUtil.getInstance().getAutomationDao().update(mAutomation);
-                        mAutomation = null;
                     }
                     break;
                 default: break;
