@@ -39,7 +39,7 @@ import java.util.UUID;
  * standin.gateway.&lt;name&gt;.pairing       types of the sub-devices that join when the app adds one
  * standin.gateway.&lt;name&gt;.lockPassword  the remote-unlock password (6 digits) of its door locks
  * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
- * standin.gateway.udp.port              their UDP port; 0: a free one, published as that system property
+ * standin.gateway.udp.port              their UDP port; 0: a free one (both published as sthome.udp.*)
  * </pre>
  * One UDP socket serves all LAN gateways (they share this machine's address); a packet goes to
  * the gateway its devID names.
@@ -49,8 +49,8 @@ public final class StandInGateways {
     private static final String TAG = "StandInGateways";
 
     public static final String KEY_NAMES = "standin.gateways";
-    public static final String KEY_HOST = UdpControlProxy.KEY_HOST;
-    public static final String KEY_PORT = UdpControlProxy.KEY_PORT;
+    public static final String KEY_HOST = "standin.gateway.udp.host";
+    public static final String KEY_PORT = "standin.gateway.udp.port";
 
     private static volatile StandInGateways instance;
 
@@ -215,16 +215,16 @@ public final class StandInGateways {
 
     private void startUdp() {
         try {
-            InetAddress host = InetAddress.getByName(StandInSettings.get(KEY_HOST, "localhost"));
+            String name = StandInSettings.get(KEY_HOST, "localhost");
+            InetAddress host = InetAddress.getByName(name);
             if (!host.isLoopbackAddress()) {
                 Log.e(TAG, "startUdp: " + host + " is not a loopback address, not listening");
                 return;
             }
             int port = StandInSettings.getInt(KEY_PORT, 0);
             mSocket = new DatagramSocket(new InetSocketAddress(host, port));
-            if (port == 0) {
-                System.setProperty(KEY_PORT, String.valueOf(mSocket.getLocalPort()));
-            }
+            System.setProperty(UdpControlProxy.KEY_HOST, name);
+            System.setProperty(UdpControlProxy.KEY_PORT, String.valueOf(mSocket.getLocalPort()));
             Thread thread = new Thread(this::receive, "standin-gateways-udp");
             thread.setDaemon(true);
             thread.start();

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zallalix.sthome.data.greendao.IntranetBean;
 import com.zallalix.sthome.domain.command.SendCommand;
 import com.zallalix.sthome.utils.database.helper.IntranetDaoUtil;
-import com.zallalix.standin.StandInSettings;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -26,20 +25,20 @@ import java.util.concurrent.TimeUnit;
  * The app's LAN socket to the gateways. A search packet asks the gateways on the LAN to answer;
  * each answer stores the gateway's address (IntranetDaoUtil), so SendCommand talks to it over UDP
  * instead of the cloud. Gateway packets go to UdpAnswerObserver. Where the search goes (address
- * and port) is a setting: {@link #KEY_HOST} and {@link #KEY_PORT}; without them no search runs.
+ * and port) is in the system properties {@link #KEY_HOST} and {@link #KEY_PORT}; else none runs.
  */
 public class UdpControlProxy {
 
     private static final String TAG = UdpControlProxy.class.getSimpleName();
 
     /**
-     * Setting: the address the LAN search is sent to (and the gateways' address).
+     * System property: the address the LAN search is sent to (and the gateways' address).
      */
-    public static final String KEY_HOST = "standin.gateway.udp.host";
+    public static final String KEY_HOST = "sthome.udp.host";
     /**
-     * Setting: the UDP port the gateways listen on.
+     * System property: the UDP port the gateways listen on.
      */
-    public static final String KEY_PORT = "standin.gateway.udp.port";
+    public static final String KEY_PORT = "sthome.udp.port";
 
     /**
      * Packet of the app's LAN search.
@@ -88,7 +87,7 @@ public class UdpControlProxy {
      * Opens the socket (if closed) and sends the LAN search.
      */
     public void onStartUdpAndSearch() {
-        String host = StandInSettings.get(KEY_HOST, "");
+        String host = System.getProperty(KEY_HOST, "");
         if (host.isEmpty()) {
             Log.w(TAG, "onStartUdpAndSearch: no search address set (" + KEY_HOST + ")");
             return;
@@ -165,7 +164,7 @@ public class UdpControlProxy {
 
     private boolean send(String address, String json) {
         try {
-            int port = StandInSettings.getInt(KEY_PORT, 0);
+            int port = Integer.getInteger(KEY_PORT, 0);
             if (address == null || json == null || port <= 0) {
                 return false;
             }
