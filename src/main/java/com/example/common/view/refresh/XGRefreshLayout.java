@@ -134,6 +134,19 @@ public class XGRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
+    /**
+     * SwipeRefreshLayout's reset on detach asks for a layout. Detached in the window's layout pass,
+     * the window drops that request, clearing it on this view and its parents but not on the list,
+     * which asked before and so could not ask again: its request is passed on here.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mContainer.isLayoutRequested()) {
+            requestLayout();
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mStopRefreshing);

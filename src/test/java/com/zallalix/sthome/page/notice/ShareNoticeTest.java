@@ -74,6 +74,9 @@ public class ShareNoticeTest {
         answer(main, R.id.dialog_fg_confirm);
         AppFlow.waitFor("notices cleared", () -> row(root, "GW1") == null && row(root, "GW2") == null);
         assertEquals(-2, shareStatus("GW1"));
+        // the Devices tab lays out the row of the accepted (shared) gateway
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.item_main_device);
+        AppFlow.waitFor("the shared gateway's row", () -> AppFlow.find(root, v -> v.getId() == R.id.item_device_share && v.isShown() && v.isLaidOut()) != null);
     }
 
     /** The status the cloud holds for the share of this gateway with this account. */
