@@ -1,5 +1,5 @@
 // Stand-in for the camera SDK's com.lib.FunSDK: user ids for results, camera state, serial number
-// check, picture download and thumbnail search, answered from the stand-in cameras
+// form check, picture download and thumbnail search, answered from the stand-in cameras
 // (com.zallalix.standin.camera) on the main thread.
 package com.lib;
 
@@ -73,9 +73,12 @@ public class FunSDK {
         send(user, StandInCameras.MSG_DEV_STATE, state, seq, devId, null);
     }
 
-    /** 1 for the serial number of a camera, 0 otherwise. */
+    /**
+     * 1 for a serial number of the cameras' form (16 hex digits, as the stand-in cameras have), 0
+     * otherwise; whether such a camera exists is not asked.
+     */
     public static int IsDevSN(String sn) {
-        return StandInCameras.get(sn) != null ? 1 : 0;
+        return sn != null && sn.matches("[0-9a-fA-F]{16}") ? 1 : 0;
     }
 
     /**

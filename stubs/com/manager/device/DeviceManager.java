@@ -14,6 +14,7 @@ import com.manager.device.config.DevConfigManager;
 import com.manager.device.media.monitor.MonitorManager;
 import com.manager.device.media.playback.DevRecordManager;
 import com.manager.device.media.playback.RecordManager;
+import com.zallalix.standin.StandInSettings;
 import com.zallalix.standin.camera.StandInCamera;
 import com.zallalix.standin.camera.StandInCameras;
 
@@ -63,13 +64,17 @@ public class DeviceManager {
     }
 
     /**
-     * Sends the network's name and password to cameras waiting to join one. A camera ready to join
-     * connects and is reported; with none, nothing answers (the app's own timeout runs).
+     * Sends the network's name (scanResult.SSID) and password to cameras waiting to join one. If
+     * they are the network's (StandInSettings.isWifiPassword), a camera ready to join connects and
+     * is reported; otherwise, or with none ready, nothing answers (the app's own timeout runs).
      */
     public void startQuickSetWiFi(WifiInfo wifiInfo, ScanResult scanResult, DhcpInfo dhcpInfo, String password,
                                   OnQuickSetWiFiListener listener) {
         synchronized (this) {
             mQuickSetListener = listener;
+        }
+        if (!StandInSettings.isWifiPassword(scanResult.SSID, password)) {
+            return;
         }
         for (StandInCamera camera : StandInCameras.all()) {
             if (camera.joinWifi()) {

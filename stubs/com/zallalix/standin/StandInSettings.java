@@ -52,6 +52,19 @@ public final class StandInSettings {
         return Boolean.parseBoolean(get(key, String.valueOf(def)));
     }
 
+    /**
+     * Whether a Wi-Fi network of that name (ssid) is around and has that password
+     * (standin.wifi.&lt;ssid&gt;.password; a network without that setting is not around): what the
+     * stand-in gateways and cameras check before they join a network.
+     */
+    public static boolean isWifiPassword(String ssid, String password) {
+        if (ssid == null || ssid.isEmpty()) {
+            return false;
+        }
+        String networkPassword = get("standin.wifi." + ssid + ".password", null);
+        return networkPassword != null && networkPassword.equals(password == null ? "" : password);
+    }
+
     /** A comma-separated list; empty when the key is not set. */
     public static List<String> getList(String key) {
         String value = get(key, "");

@@ -174,7 +174,7 @@ public abstract class MediaManager {
         StandInCameras.remove(tick);
         generation++;
         playState = STATE_PLAYING;
-        draw(live ? System.currentTimeMillis() : position);
+        draw(shownTime());
         if (live && thumbnailPath != null) {
             StandInCameras.writeJpeg(frame, new File(thumbnailPath, devId + "_" + chnId + ".jpg"));
         }
@@ -191,7 +191,7 @@ public abstract class MediaManager {
         if (playState != STATE_PLAYING) {
             return;
         }
-        long time = live ? System.currentTimeMillis() : position;
+        long time = shownTime();
         int current = generation;
         draw(time);
         if (listener != null) {
@@ -210,6 +210,11 @@ public abstract class MediaManager {
         }
         position = Math.min(position + 1000, end);
         StandInCameras.postDelayed(tick, 1000);
+    }
+
+    /** Live: the camera's clock; playback: the position. */
+    private long shownTime() {
+        return live ? StandInCameras.get(devId).now() : position;
     }
 
     private void draw(long time) {

@@ -21,9 +21,9 @@ import java.util.Map;
 
 /**
  * One stand-in camera: its name, loopback address, admin password, whether it is online, on the
- * phone's LAN or ready to join a Wi-Fi network, its configs by name (JSON), its recordings and
- * its pictures. Configs start from the factory values in the settings; a config that is set is
- * stored and read back.
+ * phone's LAN or ready to join a Wi-Fi network, its clock, its configs by name (JSON), its
+ * recordings and its pictures. Configs start from the factory values in the settings; a config
+ * that is set is stored and read back.
  */
 public final class StandInCamera {
 
@@ -46,6 +46,8 @@ public final class StandInCamera {
     private final List<Long> pictures = new ArrayList<>();
     /** The pan/tilt command it is turning by, -1 while it stands still. */
     private int turning = -1;
+    /** How far its clock is ahead of this machine's (milliseconds). */
+    private long clockOffset;
 
     StandInCamera(String serial) {
         String key = "standin.camera." + serial + ".";
@@ -56,6 +58,8 @@ public final class StandInCamera {
         this.online = StandInSettings.getBoolean(key + "online", true);
         this.onLan = StandInSettings.getBoolean(key + "lan", false);
         this.readyToJoin = StandInSettings.getBoolean(key + "joinWifi", false);
+        String time = StandInSettings.get(key + "time", "");
+        this.clockOffset = time.isEmpty() ? 0 : parseTime(time) - System.currentTimeMillis();
         for (String config : StandInSettings.getList("standin.camera.configs")) {
             String json = StandInSettings.get(key + "config." + config,
                     StandInSettings.get("standin.camera.config." + config, null));
@@ -147,6 +151,11 @@ public final class StandInCamera {
         return true;
     }
 
+    /** The time its clock shows (milliseconds). */
+    public synchronized long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
     /** A pan/tilt command: it turns by the command until a stop. */
     public synchronized void turn(int command, boolean stop) {
         turning = stop ? -1 : command;
@@ -170,7 +179,8 @@ public final class StandInCamera {
     public synchronized int setConfig(String configName, Object value) {
         switch (configName) {
             case "OPTimeSetting":
-                // The stand-in's clock is this machine's clock, which is what the app sends.
+                // {"OPTimeSetting": "yyyy-MM-dd HH:mm:ss"}: its clock goes on from that time
+                clockOffset = parseTime(((JSONObject) value).getString("OPTimeSetting")) - System.currentTimeMillis();
                 return 0;
             case "OPStorageManager":
                 return formatStorage((JSONObject) value);
@@ -179,6 +189,8 @@ public final class StandInCamera {
                     configs.clear();
                     configs.putAll(factoryConfigs);
                     password = "";
+                    // the SDK's stored login of the camera goes with its password
+                    StandInCameras.setLoginPassword(serial, "");
                     wifiForgotten = true;
                 }
                 return 0;

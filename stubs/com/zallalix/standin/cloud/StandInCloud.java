@@ -43,7 +43,8 @@ import java.util.concurrent.Executors;
 /**
  * Requests run one at a time on the cloud's worker thread. The account is the signed-in one
  * (LoginBusiness.getUserInfo: its phone number or e-mail address); without one every request is
- * answered 401. The devices are the stand-in gateways (StandInGateways). Settings:
+ * answered 401. The devices are the stand-in gateways (StandInGateways); a bind takes the token the
+ * device last gave the app (newToken). Settings:
  * <pre>
  * standin.cloud.productName       product name of the gateways in the device list
  * standin.cloud.noticeEvents      the gateways' notice events, id:name,... (each on by default)
@@ -133,6 +134,10 @@ public final class StandInCloud {
      * "account/iotId/eventId" switched off.
      */
     private final Set<String> mNoticesOff = new HashSet<>();
+    /**
+     * Device name to the bind token it last gave the app (LAN discovery, Wi-Fi provisioning).
+     */
+    private final Map<String, String> mTokens = new HashMap<>();
 
     private StandInCloud() {
         // the gateways are connected (and on the LAN listening) before the app asks for them
@@ -158,6 +163,16 @@ public final class StandInCloud {
 
     public void execute(Runnable runnable) {
         mExecutor.execute(runnable);
+    }
+
+    /**
+     * A new bind token of the device, as it gives it to the app when found on the LAN or just
+     * provisioned; a bind takes only the device's last one.
+     */
+    public synchronized String newToken(String deviceName) {
+        String token = UUID.randomUUID().toString();
+        mTokens.put(deviceName, token);
+        return token;
     }
 
     /**
@@ -277,6 +292,10 @@ public final class StandInCloud {
         }
         if (!gateways.isOnline(deviceName) && !gateways.isOnLan(deviceName)) {
             return error(CODE_FORBIDDEN, "The device is not connected");
+        }
+        String token = mTokens.get(deviceName);
+        if (token == null || !token.equals(string(params, RequestProxy.PARAM_TOKEN))) {
+            return error(CODE_FORBIDDEN, "The bind token is not the device's");
         }
         Binding owner = findOwner(gateway.getIotId());
         if (owner != null && !owner.account.equals(account)) {

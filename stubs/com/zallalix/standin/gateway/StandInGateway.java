@@ -81,7 +81,8 @@ public class StandInGateway {
     private final String mProductKey;
     private final String mIotId;
     private final String mFirmware;
-    private final String mSsid;
+    /** The Wi-Fi it is on (reported with its info, CMD 13). */
+    private String mSsid;
 
     private final Map<Integer, SubDevice> mDevices = new TreeMap<>();
     /**
@@ -154,6 +155,10 @@ public class StandInGateway {
 
     public String getIotId() {
         return mIotId;
+    }
+
+    synchronized void setSsid(String ssid) {
+        mSsid = ssid;
     }
 
     public String getFirmware() {

@@ -33,7 +33,7 @@ import java.util.UUID;
  * standin.gateway.&lt;name&gt;.lan           true: on this machine's LAN (answers the app's UDP search)
  * standin.gateway.&lt;name&gt;.join          true: waits for Wi-Fi provisioning (hotspot: announces its token)
  * standin.gateway.&lt;name&gt;.online        false: not connected to the cloud (default true)
- * standin.gateway.&lt;name&gt;.ssid          the Wi-Fi it is on
+ * standin.gateway.&lt;name&gt;.ssid          the Wi-Fi it is on (until it joins another)
  * standin.gateway.&lt;name&gt;.firmware      its firmware version (default 1.0.0)
  * standin.gateway.&lt;name&gt;.devices       its sub-devices, id:type:status:room,...
  * standin.gateway.&lt;name&gt;.pairing       types of the sub-devices that join when the app adds one
@@ -149,15 +149,22 @@ public final class StandInGateways {
     }
 
     /**
-     * A gateway waiting for provisioning joins the Wi-Fi: from now on it is on the LAN and
-     * connected to the cloud.
+     * A gateway waiting for provisioning joins the Wi-Fi ssid if the password is the network's
+     * (StandInSettings.isWifiPassword): from now on it is on the LAN, connected to the cloud and
+     * reports that Wi-Fi's name.
+     *
+     * @return whether it joined
      */
-    public synchronized void onJoined(String deviceName) {
-        if (mGateways.containsKey(deviceName)) {
-            mJoin.put(deviceName, false);
-            mOnLan.put(deviceName, true);
-            mOnline.put(deviceName, true);
+    public synchronized boolean onJoined(String deviceName, String ssid, String password) {
+        StandInGateway gateway = mGateways.get(deviceName);
+        if (gateway == null || !StandInSettings.isWifiPassword(ssid, password)) {
+            return false;
         }
+        gateway.setSsid(ssid);
+        mJoin.put(deviceName, false);
+        mOnLan.put(deviceName, true);
+        mOnline.put(deviceName, true);
+        return true;
     }
 
     public void setCloudSink(CloudSink sink) {
@@ -277,7 +284,7 @@ public final class StandInGateways {
             for (StandInGateway gateway : getAll()) {
                 if (isReadyToJoin(gateway.getDeviceName())
                         && (gateway.getDeviceName().equals(id) || gateway.getProductKey().equals(id))) {
-                    onJoined(gateway.getDeviceName());
+                    onJoined(gateway.getDeviceName(), json.getString("ssid"), json.getString("pwd"));
                     break;
                 }
             }

@@ -2,16 +2,12 @@
 package com.alibaba.sdk.android.openaccount;
 
 /**
- * Keeps what the app sets. The stand-in's sign-in works on this phone only, so offline login and
- * the Google client id change nothing in it.
+ * The stand-in's sign-in works on this phone only and takes its texts from the app's resources,
+ * so offline login, the Google client id and the language change nothing in it.
  */
 public final class ConfigManager {
 
     private static final ConfigManager INSTANCE = new ConfigManager();
-
-    private String mGoogleClientId;
-    private boolean mSupportOfflineLogin;
-    private String mLanguageCode;
 
     private ConfigManager() {
     }
@@ -21,15 +17,12 @@ public final class ConfigManager {
     }
 
     public void setGoogleClientId(String googleClientId) {
-        mGoogleClientId = googleClientId;
     }
 
     public void setSupportOfflineLogin(boolean supportOfflineLogin) {
-        mSupportOfflineLogin = supportOfflineLogin;
     }
 
     /** e.g. "zh_CN" or "en_US". */
     public void setLanguageCode(String languageCode) {
-        mLanguageCode = languageCode;
     }
 }

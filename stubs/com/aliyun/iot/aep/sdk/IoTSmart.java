@@ -13,14 +13,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * init keeps the application and its config and sets up sign-in (LoginBusiness with an
- * OALoginAdapter). The countries are the ISO 3166 regions this phone knows, named in its
- * language; the current one is the one set, else the phone's own region.
+ * init sets up sign-in (LoginBusiness with an OALoginAdapter); its config changes nothing here.
+ * The countries are the ISO 3166 regions this phone knows, named in its language; the current one
+ * is the one set, else the phone's own region.
  */
 public final class IoTSmart {
 
-    private static Application sApplication;
-    private static InitConfig sInitConfig;
     private static String sLanguage;
     private static Country sCountry;
 
@@ -32,8 +30,6 @@ public final class IoTSmart {
     }
 
     public static void init(Application application, InitConfig initConfig) {
-        sApplication = application;
-        sInitConfig = initConfig;
         if (LoginBusiness.getLoginAdapter() == null) {
             LoginBusiness.init(new OALoginAdapter(application));
         }

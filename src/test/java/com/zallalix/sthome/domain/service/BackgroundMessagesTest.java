@@ -13,17 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.sdk.android.openaccount.AccountStore;
-import com.aliyun.iot.aep.sdk.login.LoginBusiness;
-import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.lorletec.familywellplus.R;
-import com.zallalix.standin.cloud.StandInCloud;
 import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
-import com.zallalix.sthome.data.enums.CellsEnum;
-import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.page.main.MainActivity;
-import com.zallalix.sthome.utils.data.CloudFields;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.IntranetDaoUtil;
 
@@ -32,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Job 33: door sensors report while the main screen is open - through the cloud and over the
@@ -72,15 +63,8 @@ public class BackgroundMessagesTest {
         System.setProperty("standin.gateway.GW-LAN.lan", "true");
         System.setProperty("standin.gateway.GW-LAN.devices", "1:0101:" + CLOSED + ":01");
         System.setProperty("standin.gateway.GW-CLOUD.devices", "2:0101:" + CLOSED + ":01");
-        AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
-        AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
-        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
-        for (String gateway : new String[]{"GW-LAN", "GW-CLOUD"}) {
-            Map<String, Object> bind = new HashMap<>();
-            bind.put(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY);
-            bind.put(CloudFields.DEVICE_NAME, gateway);
-            StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_BIND, bind);
-        }
+        System.setProperty("standin.gateway.GW-LAN.owner", AppFlow.ACCOUNT);
+        System.setProperty("standin.gateway.GW-CLOUD.owner", AppFlow.ACCOUNT);
         setNetwork(ConnectivityManager.TYPE_WIFI);
 
         MainActivity main = AppFlow.startSignedIn().get();

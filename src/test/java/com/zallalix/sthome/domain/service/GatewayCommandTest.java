@@ -1,7 +1,6 @@
 package com.zallalix.sthome.domain.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,6 @@ import com.zallalix.sthome.data.event.EventRefresh;
 import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.domain.command.SendCmdHelper;
 import com.zallalix.sthome.model.request.SettingRequest;
-import com.zallalix.sthome.model.request.interfaces.RequestProxy;
-import com.zallalix.sthome.model.result.bind.OnBindDeviceCompletedListener;
 import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.IntranetDaoUtil;
@@ -63,6 +60,7 @@ public class GatewayCommandTest {
     @BeforeClass
     public static void gateways() {
         SignedInAccount.nameGateways();
+        System.setProperty("standin.gateway." + CLOUD_GATEWAY + ".owner", ACCOUNT);
     }
 
     @Before
@@ -97,27 +95,7 @@ public class GatewayCommandTest {
 
     @Test
     public void withoutALanAddressControlGoesThroughTheCloud() {
-        String[] iotId = new String[1];
-        RequestProxy.getInstance().onBindDevice(CellsEnum.GATEWAY_PRODUCT_KEY, CLOUD_GATEWAY, "token",
-                new OnBindDeviceCompletedListener() {
-                    @Override
-                    public void onSuccess(String id) {
-                        iotId[0] = id;
-                    }
-
-                    @Override
-                    public void onFailed(Exception e) {
-                        iotId[0] = "failed: " + e;
-                    }
-
-                    @Override
-                    public void onFailed(int code, String message, String deviceId) {
-                        iotId[0] = "failed: " + code + " " + message;
-                    }
-                });
-        SignedInAccount.await(() -> iotId[0] != null, "the bind of " + CLOUD_GATEWAY);
-        assertFalse(iotId[0], iotId[0].startsWith("failed"));
-        storeGatewayWithSocket(CLOUD_GATEWAY, iotId[0]);
+        storeGatewayWithSocket(CLOUD_GATEWAY, StandInGateways.getInstance().find(CLOUD_GATEWAY).getIotId());
         assertNull(IntranetDaoUtil.getInstance().gatewayIntranet(CLOUD_GATEWAY));
 
         switchSocketOn(CLOUD_GATEWAY);

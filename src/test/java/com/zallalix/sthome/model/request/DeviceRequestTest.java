@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.aliyun.alink.business.devicecenter.api.add.DeviceInfo;
 import com.aliyun.iot.aep.sdk.login.LoginBusiness;
 import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.zallalix.architecture.data.response.DataResult;
-import com.zallalix.sthome.data.enums.CellsEnum;
+import com.zallalix.standin.cloud.StandInCloud;
+import com.zallalix.sthome.data.found.FoundDeviceListItem;
 import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.model.result.bind.OnBindDeviceCompletedListener;
@@ -42,8 +44,41 @@ public class DeviceRequestTest {
         DeviceRequest request = new DeviceRequest();
         assertTrue(gatewayNames(gatewayList(request)).isEmpty());
 
+        // Found on the LAN: bound with the token the discovery gave, refused with another.
+        DeviceInfo found = discover(GATEWAY);
+        assertTrue(bind(found, found.token + "x").startsWith(StandInCloud.CODE_FORBIDDEN + " "));
+        assertEquals("bound", bind(found, found.token));
+
+        DataResult<String> result = gatewayList(request);
+        assertTrue(result.getResponseStatus().isSuccess());
+        assertEquals(RequestProxy.CODE_SUCCESS, result.getResponseStatus().getResponseCode());
+        List<DeviceBean> gateways = JsonDataUtil.getInstance().getGatewayList(result.getResult());
+        assertEquals(List.of(GATEWAY), gatewayNames(result));
+        assertEquals(1, gateways.get(0).getOwned());
+    }
+
+    @Test
+    public void withoutASignedInAccountTheAnswerIs401() {
+        LoginBusiness.init(new OALoginAdapter(RuntimeEnvironment.getApplication()));
+        DataResult<String> result = gatewayList(new DeviceRequest());
+        assertFalse(result.getResponseStatus().isSuccess());
+        assertEquals(401, result.getResponseStatus().getResponseCode());
+    }
+
+    /** What the app's LAN search (SearchRequest) found of the device. */
+    private static DeviceInfo discover(String deviceName) {
+        List<FoundDeviceListItem> found = new ArrayList<>();
+        SearchRequest search = new SearchRequest();
+        search.getFoundDeviceList().observeForever(found::addAll);
+        search.onFindDevice();
+        SignedInAccount.await(() -> !found.isEmpty(), "the LAN discovery");
+        return found.stream().filter(item -> deviceName.equals(item.deviceName)).findFirst().get().getDeviceInfo();
+    }
+
+    /** Binds the found device with the token: "bound", or the cloud's code and message. */
+    private static String bind(DeviceInfo device, String token) {
         String[] bound = new String[1];
-        RequestProxy.getInstance().onBindDevice(CellsEnum.GATEWAY_PRODUCT_KEY, GATEWAY, "token",
+        RequestProxy.getInstance().onBindDevice(device.productKey, device.deviceName, token,
                 new OnBindDeviceCompletedListener() {
                     @Override
                     public void onSuccess(String iotId) {
@@ -60,23 +95,8 @@ public class DeviceRequestTest {
                         bound[0] = code + " " + message;
                     }
                 });
-        SignedInAccount.await(() -> bound[0] != null, "the bind of " + GATEWAY);
-        assertEquals("bound", bound[0]);
-
-        DataResult<String> result = gatewayList(request);
-        assertTrue(result.getResponseStatus().isSuccess());
-        assertEquals(RequestProxy.CODE_SUCCESS, result.getResponseStatus().getResponseCode());
-        List<DeviceBean> gateways = JsonDataUtil.getInstance().getGatewayList(result.getResult());
-        assertEquals(List.of(GATEWAY), gatewayNames(result));
-        assertEquals(1, gateways.get(0).getOwned());
-    }
-
-    @Test
-    public void withoutASignedInAccountTheAnswerIs401() {
-        LoginBusiness.init(new OALoginAdapter(RuntimeEnvironment.getApplication()));
-        DataResult<String> result = gatewayList(new DeviceRequest());
-        assertFalse(result.getResponseStatus().isSuccess());
-        assertEquals(401, result.getResponseStatus().getResponseCode());
+        SignedInAccount.await(() -> bound[0] != null, "the bind of " + device.deviceName);
+        return bound[0];
     }
 
     private static DataResult<String> gatewayList(DeviceRequest request) {

@@ -1,6 +1,8 @@
 package com.zallalix.sthome.page.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,21 +22,19 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.sdk.android.openaccount.AccountStore;
-import com.aliyun.iot.aep.sdk.login.LoginBusiness;
-import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.example.common.base.CommonId;
 import com.example.common.utils.SpUtil;
 import com.example.common.view.custom.CustomCodeEdit;
 import com.lorletec.familywellplus.R;
 import com.zallalix.standin.cloud.StandInCloud;
 import com.zallalix.sthome.AppFlow;
-import com.zallalix.sthome.data.enums.CellsEnum;
 import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
+import com.zallalix.sthome.page.device.gateway.GatewayDetailActivity;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
+import com.zallalix.sthome.page.device.navigate.DeviceInfoActivity;
 import com.zallalix.sthome.page.main.MainActivity;
-import com.zallalix.sthome.utils.data.CloudFields;
+import com.zallalix.sthome.page.monitor.CameraFlow;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.Map;
 
 /** Job 13: add gateways from the home page, by LAN search and by hotspot provisioning. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,18 +80,15 @@ public class AddGatewayTest {
 
     @Test
     public void gatewaysFoundOnTheLanOrProvisionedAreBoundNamedAndPlaced() throws Exception {
-        System.setProperty("standin.gateways", "GW-LAN,GW-TAKEN,GW-JOIN");
+        // GW-WAIT waits to join until the failed pairing below.
+        System.setProperty("standin.gateways", "GW-LAN,GW-TAKEN,GW-WAIT,GW-JOIN");
         System.setProperty("standin.gateway.GW-LAN.lan", "true");
         System.setProperty("standin.gateway.GW-TAKEN.lan", "true");
         System.setProperty("standin.gateway.GW-JOIN.join", "true");
+        System.setProperty("standin.gateway.GW-WAIT.join", "true");
+        System.setProperty("standin.wifi.HomeNet.password", "WifiPass1");
         // GW-TAKEN still belongs to another account.
-        AccountStore.register(AppFlow.app(), "other@example.com", "Other123");
-        AccountStore.signIn(AppFlow.app(), "other@example.com");
-        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
-        Map<String, Object> bind = new HashMap<>();
-        bind.put(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY);
-        bind.put(CloudFields.DEVICE_NAME, "GW-TAKEN");
-        assertEquals(StandInCloud.CODE_OK, StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_BIND, bind).getCode());
+        System.setProperty("standin.gateway.GW-TAKEN.owner", "other@example.com");
         // The phone: on Wi-Fi, location on and allowed.
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((ConnectivityManager) AppFlow.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
@@ -122,7 +118,7 @@ public class AddGatewayTest {
         assertEquals("02", gateway.getRoomId());
 
         // Hotspot provisioning, chosen after the LAN search: the gateway on the phone's hotspot
-        // is sent the Wi-Fi, joins it and is bound.
+        // is sent the Wi-Fi, joins it, is bound and reports the Wi-Fi's name.
         main.findViewById(R.id.iv_main_add).performClick();
         ProductActivity product2 = AppFlow.startNext(ProductActivity.class).get();
         clickRow(product2, product2.getString(R.string.ali_gateway));
@@ -153,7 +149,11 @@ public class AddGatewayTest {
         AssignRoomsActivity assign2 = AppFlow.awaitStart(AssignRoomsActivity.class).get();
         assertEquals("WifiPass1", SpUtil.getString(distribute, "HomeNet"));
         clickText(assign2, R.string.devices_set_later);
-        AppFlow.awaitStart(GatewayMainActivity.class);
+        AppFlow.awaitStart(GatewayMainActivity.class).get().findViewById(R.id.gateway_main_detail).performClick();
+        GatewayDetailActivity detail = AppFlow.startNext(GatewayDetailActivity.class).get();
+        CameraFlow.click(detail, detail.getString(R.string.devices_device_info));
+        DeviceInfoActivity info = AppFlow.startNext(DeviceInfoActivity.class).get();
+        AppFlow.waitFor("the Wi-Fi's name", () -> AppFlow.findText(root(info), "HomeNet") != null);
         String list = String.valueOf(StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_LIST, new HashMap<>()).getData());
         assertTrue(list, list.contains("GW-JOIN") && list.contains("Hall gateway") && !list.contains("GW-TAKEN"));
     }
@@ -161,11 +161,21 @@ public class AddGatewayTest {
     /** The help pages after a failed pairing: the questions and the hotspot retry, or the reset guide. */
     @Test
     public void failedPairingLeadsToTheHelpPages() {
-        // One-key pairing with no gateway waiting to join: the countdown runs out.
+        // No Wi-Fi name: the provisioning's check fails at once, the page says why.
+        Robolectric.buildActivity(DistributeNetActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        QuestionActivity noWifi = AppFlow.startNext(QuestionActivity.class).get();
+        assertNotEquals(noWifi.getString(com.zallalix.funsdk.R.string.timeout),
+                ((TextView) noWifi.findViewById(R.id.question_msg)).getText().toString());
+
+        // One-key pairing with another password than the network's: the gateway waiting to join
+        // does not join, the countdown runs out.
+        System.setProperty("standin.wifi.HomeNet.password", "OtherPass");
         Intent pairing = new Intent(AppFlow.app(), DistributeNetActivity.class)
                 .putExtra(CommonId.KEY_WIFI_SSID, "HomeNet").putExtra(CommonId.KEY_WIFI_PWD, "WifiPass1");
-        Robolectric.buildActivity(DistributeNetActivity.class, pairing).setup();
+        DistributeNetActivity distribute = Robolectric.buildActivity(DistributeNetActivity.class, pairing).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+        assertNull(AppFlow.findText(root(distribute), distribute.getString(com.example.common.R.string.is_connected_to_wifi, "GW-WAIT")));
         QuestionActivity question = AppFlow.startNext(QuestionActivity.class).get();
         assertEquals(question.getString(com.zallalix.funsdk.R.string.timeout),
                 ((TextView) question.findViewById(R.id.question_msg)).getText().toString());

@@ -6,18 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.alibaba.sdk.android.openaccount.AccountStore;
-import com.aliyun.iot.aep.sdk.login.LoginBusiness;
-import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.example.common.base.CommonId;
 import com.lorletec.familywellplus.R;
-import com.zallalix.standin.cloud.StandInCloud;
 import com.zallalix.sthome.AppFlow;
-import com.zallalix.sthome.data.enums.CellsEnum;
 import com.zallalix.sthome.data.greendao.DeviceBean;
-import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.page.main.MainActivity;
-import com.zallalix.sthome.utils.data.CloudFields;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
@@ -26,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** Job 14: a door sensor joins the account's gateway, then gets its name and room. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +29,7 @@ public class AddSubDeviceTest {
         System.setProperty("standin.gateways", "GW-SUB");
         System.setProperty("standin.gateway.GW-SUB.lan", "true");
         System.setProperty("standin.gateway.GW-SUB.pairing", "0101");
-        AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
-        AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
-        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
-        Map<String, Object> bind = new HashMap<>();
-        bind.put(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY);
-        bind.put(CloudFields.DEVICE_NAME, "GW-SUB");
-        StandInCloud.getInstance().handle(RequestProxy.PATH_DEVICE_BIND, bind);
+        System.setProperty("standin.gateway.GW-SUB.owner", AppFlow.ACCOUNT);
 
         MainActivity main = AppFlow.startSignedIn().get();
         AppFlow.startService();

@@ -18,8 +18,8 @@ import com.aliyun.iot.aep.sdk.login.LoginBusiness;
 import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.lorletec.familywellplus.R;
 import com.zallalix.standin.cloud.StandInCloud;
+import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
-import com.zallalix.sthome.data.enums.CellsEnum;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.page.config.ProductActivity;
 import com.zallalix.sthome.page.login.OALoginActivity;
@@ -53,13 +53,13 @@ public class HomePageTest {
     @Test
     public void cloudGatewaysAndRoomsFillTheHomePage() throws Exception {
         System.setProperty("standin.gateways", "GW-HOME");
+        System.setProperty("standin.gateway.GW-HOME.owner", AppFlow.ACCOUNT);
         // The account already owns a named gateway and an added room in the cloud.
         AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
         AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
         LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
         StandInCloud cloud = StandInCloud.getInstance();
-        String iotId = (String) cloud.handle(RequestProxy.PATH_DEVICE_BIND,
-                params(CloudFields.PRODUCT_KEY, CellsEnum.GATEWAY_PRODUCT_KEY, CloudFields.DEVICE_NAME, "GW-HOME")).getData();
+        String iotId = StandInGateways.getInstance().find("GW-HOME").getIotId();
         cloud.handle(RequestProxy.PATH_DEVICE_NICKNAME, params(CloudFields.IOT_ID, iotId, CloudFields.NICK_NAME, "Hall gateway"));
         JSONArray attrs = new JSONArray()
                 .put(new JSONObject().put(CloudFields.ATTR_KEY, CloudFields.ATTR_ROOM_ID).put(CloudFields.ATTR_VALUE, "07"))

@@ -3,7 +3,6 @@
 // EmailResetAliActivity extends.
 package com.alibaba.sdk.android.openaccount.ui.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -18,7 +17,7 @@ import com.lorletec.familywellplus.R;
  * (EmailResetPasswordLoginFlow.resetPasswordActivityClazz), and this screen closes when that one
  * succeeds.
  */
-public abstract class EmailResetPasswordActivity extends BaseAppCompatActivity {
+public abstract class EmailResetPasswordActivity extends CodeStepActivity {
 
     protected InputBoxWithClear mailInputBox;
     protected SmsCodeInputBox checkCodeInputBox;
@@ -31,28 +30,7 @@ public abstract class EmailResetPasswordActivity extends BaseAppCompatActivity {
         checkCodeInputBox = findViewByName("check_code_input_box");
         next = findViewByName("next");
 
-        checkCodeInputBox.getSend().setOnClickListener(v -> SignInSteps.sendCode(this, getMail(), false,
-                R.string.standin_oa_enter_mail));
-        next.setOnClickListener(v -> {
-            String mail = getMail();
-            if (SignInSteps.checkCode(this, mail, checkCodeInputBox.getEditText().getText().toString())) {
-                Intent intent = new Intent(this, OpenAccountUIConfigs.EmailResetPasswordLoginFlow.resetPasswordActivityClazz);
-                intent.putExtra(SignInSteps.EXTRA_LOGIN_ID, mail);
-                startActivityForResult(intent, SignInSteps.REQUEST_FILL_PASSWORD);
-            }
-        });
-    }
-
-    private String getMail() {
-        return mailInputBox.getEditText().getText().toString();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SignInSteps.REQUEST_FILL_PASSWORD && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
-        }
+        bindCodeStep(mailInputBox, checkCodeInputBox, next, false, R.string.standin_oa_enter_mail,
+                () -> OpenAccountUIConfigs.EmailResetPasswordLoginFlow.resetPasswordActivityClazz);
     }
 }

@@ -2,7 +2,6 @@
 // number (number and verification code), which the app's PhoneRegisterAliActivity extends.
 package com.alibaba.sdk.android.openaccount.ui.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -17,7 +16,7 @@ import com.lorletec.familywellplus.R;
  * (MobileRegisterFlow.registerFillPasswordActivityClazz), and this screen closes when that one
  * succeeds.
  */
-public abstract class RegisterActivity extends BaseAppCompatActivity {
+public abstract class RegisterActivity extends CodeStepActivity {
 
     protected MobileInputBoxWithClear mobileInputBox;
     protected SmsCodeInputBox smsCodeInputBox;
@@ -30,28 +29,7 @@ public abstract class RegisterActivity extends BaseAppCompatActivity {
         smsCodeInputBox = findViewByName("sms_code_input_box");
         next = findViewByName("next");
 
-        smsCodeInputBox.getSend().setOnClickListener(v -> SignInSteps.sendCode(this, getMobile(), true,
-                R.string.standin_oa_enter_mobile));
-        next.setOnClickListener(v -> {
-            String mobile = getMobile();
-            if (SignInSteps.checkCode(this, mobile, smsCodeInputBox.getEditText().getText().toString())) {
-                Intent intent = new Intent(this, OpenAccountUIConfigs.MobileRegisterFlow.registerFillPasswordActivityClazz);
-                intent.putExtra(SignInSteps.EXTRA_LOGIN_ID, mobile);
-                startActivityForResult(intent, SignInSteps.REQUEST_FILL_PASSWORD);
-            }
-        });
-    }
-
-    private String getMobile() {
-        return mobileInputBox.getEditText().getText().toString();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SignInSteps.REQUEST_FILL_PASSWORD && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
-        }
+        bindCodeStep(mobileInputBox, smsCodeInputBox, next, true, R.string.standin_oa_enter_mobile,
+                () -> OpenAccountUIConfigs.MobileRegisterFlow.registerFillPasswordActivityClazz);
     }
 }

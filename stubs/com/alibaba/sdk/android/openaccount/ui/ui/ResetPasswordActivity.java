@@ -3,7 +3,6 @@
 // PhoneResetAliActivity extends.
 package com.alibaba.sdk.android.openaccount.ui.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -18,7 +17,7 @@ import com.lorletec.familywellplus.R;
  * (MobileResetPasswordLoginFlow.resetPasswordPasswordActivityClazz), and this screen closes when
  * that one succeeds.
  */
-public abstract class ResetPasswordActivity extends BaseAppCompatActivity {
+public abstract class ResetPasswordActivity extends CodeStepActivity {
 
     protected MobileInputBoxWithClear mobileInputBox;
     protected SmsCodeInputBox smsCodeInputBox;
@@ -31,28 +30,7 @@ public abstract class ResetPasswordActivity extends BaseAppCompatActivity {
         smsCodeInputBox = findViewByName("sms_code_input_box");
         next = findViewByName("next");
 
-        smsCodeInputBox.getSend().setOnClickListener(v -> SignInSteps.sendCode(this, getMobile(), false,
-                R.string.standin_oa_enter_mobile));
-        next.setOnClickListener(v -> {
-            String mobile = getMobile();
-            if (SignInSteps.checkCode(this, mobile, smsCodeInputBox.getEditText().getText().toString())) {
-                Intent intent = new Intent(this, OpenAccountUIConfigs.MobileResetPasswordLoginFlow.resetPasswordPasswordActivityClazz);
-                intent.putExtra(SignInSteps.EXTRA_LOGIN_ID, mobile);
-                startActivityForResult(intent, SignInSteps.REQUEST_FILL_PASSWORD);
-            }
-        });
-    }
-
-    private String getMobile() {
-        return mobileInputBox.getEditText().getText().toString();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SignInSteps.REQUEST_FILL_PASSWORD && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
-        }
+        bindCodeStep(mobileInputBox, smsCodeInputBox, next, false, R.string.standin_oa_enter_mobile,
+                () -> OpenAccountUIConfigs.MobileResetPasswordLoginFlow.resetPasswordPasswordActivityClazz);
     }
 }

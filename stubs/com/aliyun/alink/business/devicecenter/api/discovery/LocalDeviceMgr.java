@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.aliyun.alink.business.devicecenter.api.add.DeviceInfo;
+import com.zallalix.standin.cloud.StandInCloud;
 import com.zallalix.standin.gateway.StandInGateway;
 import com.zallalix.standin.gateway.StandInGateways;
 
@@ -15,11 +16,11 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * startDiscovery reports the gateways on the LAN once, on the main thread, each with a new bind
- * token; with none on the LAN it reports nothing. stopDiscovery drops a report not yet made.
+ * token (StandInCloud.newToken); with none on the LAN it reports nothing. stopDiscovery drops a
+ * report not yet made.
  */
 public final class LocalDeviceMgr {
 
@@ -48,7 +49,7 @@ public final class LocalDeviceMgr {
                 DeviceInfo info = new DeviceInfo();
                 info.productKey = gateway.getProductKey();
                 info.deviceName = gateway.getDeviceName();
-                info.token = UUID.randomUUID().toString();
+                info.token = StandInCloud.getInstance().newToken(info.deviceName);
                 found.add(info);
             }
         }

@@ -1,14 +1,11 @@
 // Stand-in for the Aliyun IoT framework's GlobalConfig: the API and "bone" (framework)
-// environments the app chooses. The stand-in serves one in-process environment, so they are only
-// kept.
+// environments the app chooses. The stand-in serves one in-process environment, so they change
+// nothing.
 package com.aliyun.iot.aep.sdk.framework.config;
 
 public final class GlobalConfig {
 
     private static final GlobalConfig INSTANCE = new GlobalConfig();
-
-    private String mApiEnv;
-    private String mBoneEnv;
 
     private GlobalConfig() {
     }
@@ -18,10 +15,8 @@ public final class GlobalConfig {
     }
 
     public void setApiEnv(String apiEnv) {
-        mApiEnv = apiEnv;
     }
 
     public void setBoneEnv(String boneEnv) {
-        mBoneEnv = boneEnv;
     }
 }

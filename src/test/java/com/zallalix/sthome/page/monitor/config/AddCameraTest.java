@@ -68,7 +68,9 @@ public class AddCameraTest {
 
     @Test
     public void camerasAddedFromTheLanByWifiAndByQrCodeJoinTheAccount() {
-        System.setProperty("standin.cameras", ON_LAN + "," + JOINS_WIFI + "," + SCANNED);
+        // SCANNED is no stand-in camera: its serial number has the cameras' form, which is all the SDK checks.
+        System.setProperty("standin.cameras", ON_LAN + "," + JOINS_WIFI);
+        System.setProperty("standin.wifi.Home.password", "wifi-secret");
         System.setProperty("standin.camera." + ON_LAN + ".name", "Porch");
         System.setProperty("standin.camera." + ON_LAN + ".lan", "true");
         System.setProperty("standin.camera." + JOINS_WIFI + ".joinWifi", "true");

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -27,10 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
-/** Job 32: the camera's settings from its live view: common, password, device info, delete. */
+/** Job 32: the camera's settings from its live view: common, password, device info, reset, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraSettingsTest {
 
@@ -42,7 +47,10 @@ public class CameraSettingsTest {
 
     @Test
     public void settingsRenameSwitchProtectShowInfoRebootAndDeleteTheCamera() throws Exception {
+        System.setProperty("standin.camera." + SN + ".time", "2020-02-03 04:05:06");
         MonitorMainActivity live = CameraFlow.openLiveView(SN, "Porch").get();
+        TextView clock = live.findViewById(R.id.monitor_main_time);
+        AppFlow.waitFor("the camera's clock", () -> clock.getText().toString().startsWith("2020-02-03 04:0"));
         live.findViewById(R.id.monitor_main_bar).findViewById(R.id.tb_right_icon).performClick();
         MonitorSettingActivity settings = AppFlow.startNext(MonitorSettingActivity.class).get();
 
@@ -78,16 +86,28 @@ public class CameraSettingsTest {
         assertEquals(0, StandInCameras.get(SN).login("cam-pass1"));
         assertEquals(StandInCameras.EE_PASSWORD, StandInCameras.get(SN).login(""));
 
-        // Device info: serial number, model, firmware state from the cloud; reboot.
+        // Device info: serial number, model, firmware state from the cloud; time sync, reboot.
         item(settings, R.string.mset_detail).performClick();
         MonitorDetailActivity detail = AppFlow.startNext(MonitorDetailActivity.class).get();
         AppFlow.waitFor("the firmware state", () -> itemText(detail, R.string.mset_firmware_status)
                 .equals(detail.getString(R.string.monitor_firmware_latest)));
         assertEquals("IPC-STANDIN", itemText(detail, R.string.mset_model));
         assertEquals("V1.0.0", itemText(detail, R.string.mset_software_version));
+        CameraFlow.click(detail, detail.getString(R.string.mset_camera_time));
+        CameraFlow.confirm(detail);
+        String today = new SimpleDateFormat("yyyy-MM-dd ", Locale.US).format(new Date());
+        AppFlow.waitFor("the camera's clock synced", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return clock.getText().toString().startsWith(today);
+        });
         CameraFlow.click(detail, detail.getString(R.string.mset_reboot));
         CameraFlow.confirm(detail);
         AppFlow.waitFor("the reboot", () -> detail.getString(com.zallalix.funsdk.R.string.restart_success).equals(ShadowToast.getTextOfLatestToast()));
+        // Reset after the password change: the camera and the SDK's login forget it, the reboot that follows works.
+        CameraFlow.click(detail, detail.getString(R.string.mset_reset));
+        CameraFlow.confirm(detail);
+        AppFlow.waitFor("the reset and reboot", () -> detail.getString(com.example.common.R.string.device_system_info_defaultconfigsucc)
+                .equals(ShadowToast.getTextOfLatestToast()));
         detail.finish();
 
         // Delete: gone from the cloud and the phone; the settings page closes.

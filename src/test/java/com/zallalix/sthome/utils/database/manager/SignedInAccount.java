@@ -25,7 +25,7 @@ public final class SignedInAccount {
     public static final String LAN_GATEWAY = "gwLan66";
     /** Reached only through the cloud; the same socket. */
     public static final String CLOUD_GATEWAY = "gwCloud66";
-    /** Connected to the cloud, bound by the request tests. */
+    /** On the LAN, found and bound by the request tests. */
     public static final String BIND_GATEWAY = "gwBind77";
 
     static {
@@ -33,6 +33,7 @@ public final class SignedInAccount {
         String names = System.getProperty("standin.gateways", "");
         System.setProperty("standin.gateways", names + "," + LAN_GATEWAY + "," + CLOUD_GATEWAY + "," + BIND_GATEWAY);
         System.setProperty("standin.gateway." + LAN_GATEWAY + ".lan", "true");
+        System.setProperty("standin.gateway." + BIND_GATEWAY + ".lan", "true");
         System.setProperty("standin.gateway." + LAN_GATEWAY + ".devices", "3:0200:00000000:01");
         System.setProperty("standin.gateway." + CLOUD_GATEWAY + ".devices", "3:0200:00000000:01");
     }
