@@ -7,6 +7,7 @@ import android.app.Application;
 import com.aliyun.iot.aep.sdk.login.LoginBusiness;
 import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.aliyun.iot.aep.sdk.threadpool.ThreadPool;
+import com.zallalix.standin.StandInDocumentHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,8 @@ public final class IoTSmart {
         if (LoginBusiness.getLoginAdapter() == null) {
             LoginBusiness.init(new OALoginAdapter(application));
         }
+        // the stand-ins' document host comes up with the app's SDK setup, before it reads its base
+        StandInDocumentHost.start();
     }
 
     /** e.g. "zh-CN" or "en-US". */

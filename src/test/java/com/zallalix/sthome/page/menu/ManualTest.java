@@ -2,6 +2,7 @@ package com.zallalix.sthome.page.menu;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,60 +10,39 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorletec.familywellplus.R;
-import com.sun.net.httpserver.HttpServer;
+import com.zallalix.standin.StandInDocumentHost;
+import com.zallalix.standin.StandInSettings;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.data.enums.ManualZH;
 import com.zallalix.sthome.page.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /** Job 9: the manual list from the drawer, a manual's PDF page and its download. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualTest {
 
-    private HttpServer mServer;
-
-    @After
-    public void stopServer() {
-        if (mServer != null) {
-            mServer.stop(0);
-        }
-    }
-
     @Test
     public void openManualAndDownloadItsPdf() throws Exception {
-        // The manuals' host on this machine's loopback; the setting gives its base.
-        byte[] pdf = "%PDF-1.4 stand-in manual".getBytes(StandardCharsets.US_ASCII);
-        List<String> asked = new ArrayList<>();
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        mServer.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, pdf.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(pdf);
-            }
-        });
-        mServer.start();
-        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + mServer.getAddress().getPort();
-        System.setProperty("sthome.guide.base", base);
+        // The stand-in document host serves a folder that holds only the first manual.
+        Path pdf = Paths.get(StandInSettings.get(StandInDocumentHost.KEY_FOLDER, ""), "instruction", ManualZH.values()[0].getLink());
+        Path folder = Files.createTempDirectory("documents");
+        Files.copy(pdf, Files.createDirectory(folder.resolve("instruction")).resolve(pdf.getFileName()));
+        System.setProperty(StandInDocumentHost.KEY_FOLDER, folder.toString());
         // As on a phone, the public folders lie under the external storage root.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
 
@@ -76,19 +56,12 @@ public class ManualTest {
         list.getChildAt(0).performClick();
 
         BrowseActivity browse = AppFlow.awaitStart(BrowseActivity.class).get();
-        String url = base + "/instruction/" + ManualZH.values()[0].getLink();
+        String url = System.getProperty(StandInDocumentHost.KEY_BASE) + "/instruction/" + ManualZH.values()[0].getLink();
         WebView web = AppFlow.find(browse.getWindow().getDecorView(), v -> v instanceof WebView);
         assertEquals("file:///android_asset/pdf.html?" + url, shadowOf(web).getLastLoadedUrl());
 
-        browse.findViewById(com.example.common.R.id.tb_right_icon).performClick();
-        AppFlow.waitFor("the download question", () -> true);
-        DialogFragment question = (DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
-        question.requireView().findViewById(R.id.dialog_fg_confirm).performClick();
-        AppFlow.waitFor("the download dialog", () -> browse.getSupportFragmentManager().findFragmentByTag("download") != null);
-        DialogFragment download = (DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("download");
-        View open = download.requireView().findViewById(R.id.download_confirm);
+        View open = download(browse).findViewById(R.id.download_confirm);
         AppFlow.waitFor("the download to finish", open::isEnabled);
-        assertEquals(List.of("/instruction/" + ManualZH.values()[0].getLink()), asked);
 
         open.performClick();
         Intent view = AppFlow.nextStarted();
@@ -97,6 +70,27 @@ public class ManualTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 view.getData().getLastPathSegment());
         assertTrue(saved.getName(), saved.getName().endsWith(".pdf"));
-        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(Files.readAllBytes(pdf), Files.readAllBytes(saved.toPath()));
+
+        // A manual the host lacks: the download fails and leaves no file.
+        browse.onBackPressed();
+        list.getChildAt(1).performClick();
+        BrowseActivity missing = AppFlow.awaitStart(BrowseActivity.class).get();
+        View failed = download(missing);
+        TextView toast = failed.findViewById(R.id.download_toast);
+        String text = missing.getString(com.zallalix.funsdk.R.string.download_f);
+        AppFlow.waitFor("the download to fail", () -> text.contentEquals(toast.getText()));
+        assertFalse(failed.findViewById(R.id.download_confirm).isEnabled());
+        assertArrayEquals(new String[]{saved.getName()}, saved.getParentFile().list());
+    }
+
+    /** Taps the download icon and confirms; the download dialog's view. */
+    private static View download(BrowseActivity browse) {
+        browse.findViewById(com.example.common.R.id.tb_right_icon).performClick();
+        AppFlow.waitFor("the download question", () -> browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment") != null);
+        DialogFragment question = (DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
+        question.requireView().findViewById(R.id.dialog_fg_confirm).performClick();
+        AppFlow.waitFor("the download dialog", () -> browse.getSupportFragmentManager().findFragmentByTag("download") != null);
+        return ((DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("download")).requireView();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.alibaba.sdk.android.openaccount.AccountStore;
 import com.example.common.view.SettingItem;
 import com.lorletec.familywellplus.R;
+import com.zallalix.standin.StandInDocumentHost;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.page.login.reset.PhoneResetAliActivity;
 import com.zallalix.sthome.page.login.reset.PhoneResetPwdActivity;
@@ -27,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /** Job 11: settings from the drawer: change the password, the help page, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +49,7 @@ public class SettingUpTest {
     }
 
     @Test
-    public void changePasswordHelpAndCancelTheAccount() {
-        System.setProperty("sthome.guide.base", "file:///android_asset/guide");
+    public void changePasswordHelpAndCancelTheAccount() throws Exception {
         System.setProperty("standin.gateways", "GW1");
         System.setProperty("standin.gateway.GW1.owner", AppFlow.ACCOUNT);
         MainActivity main = AppFlow.startSignedIn().get();
@@ -73,11 +76,13 @@ public class SettingUpTest {
         assertTrue(AccountStore.checkPassword(AppFlow.app(), AppFlow.ACCOUNT, "Changed56"));
         assertEquals(setting.getString(com.example.common.R.string.modify_successfully), ShadowToast.getTextOfLatestToast());
 
-        // Help: the page under the setting's base, in the phone's language.
+        // Help: the stand-in document host's page, in the phone's language, and the host has it.
         clickItem(setting, R.string.setting_help);
         BrowseActivity browse = AppFlow.awaitStart(BrowseActivity.class).get();
         WebView web = AppFlow.find(browse.getWindow().getDecorView(), v -> v instanceof WebView);
-        assertEquals("file:///android_asset/guide/FamilyLink_guide/en/shezhi.html", shadowOf(web).getLastLoadedUrl());
+        String help = shadowOf(web).getLastLoadedUrl();
+        assertEquals(System.getProperty(StandInDocumentHost.KEY_BASE) + "/FamilyLink_guide/en/shezhi.html", help);
+        assertEquals(200, ((HttpURLConnection) new URL(help).openConnection()).getResponseCode());
 
         // Cancel the account: the cloud forgets it, the local data goes, the start screen opens.
         clickItem(setting, R.string.setting_cancel_account);
