@@ -40,6 +40,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,9 +81,9 @@ public class AddGatewayTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void gatewaysFoundOnTheLanOrProvisionedAreBoundNamedAndPlaced() throws Exception {
-        // GW-WAIT waits to join until the failed pairing below.
+    /** The gateways of both tests, whichever runs first: GW-WAIT still waits for the failed pairing. */
+    @Before
+    public void gateways() {
         System.setProperty("standin.gateways", "GW-LAN,GW-TAKEN,GW-WAIT,GW-JOIN");
         System.setProperty("standin.gateway.GW-LAN.lan", "true");
         System.setProperty("standin.gateway.GW-TAKEN.lan", "true");
@@ -91,6 +92,10 @@ public class AddGatewayTest {
         System.setProperty("standin.wifi.HomeNet.password", "WifiPass1");
         // GW-TAKEN still belongs to another account.
         System.setProperty("standin.gateway.GW-TAKEN.owner", "other@example.com");
+    }
+
+    @Test
+    public void gatewaysFoundOnTheLanOrProvisionedAreBoundNamedAndPlaced() throws Exception {
         // The phone: on Wi-Fi, location on and allowed.
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((ConnectivityManager) AppFlow.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
@@ -175,9 +180,8 @@ public class AddGatewayTest {
 
         // One-key pairing with another password than the network's: the gateway waiting to join
         // does not join, the countdown runs out.
-        System.setProperty("standin.wifi.HomeNet.password", "OtherPass");
         Intent pairing = new Intent(AppFlow.app(), DistributeNetActivity.class)
-                .putExtra(CommonId.KEY_WIFI_SSID, "HomeNet").putExtra(CommonId.KEY_WIFI_PWD, "WifiPass1");
+                .putExtra(CommonId.KEY_WIFI_SSID, "HomeNet").putExtra(CommonId.KEY_WIFI_PWD, "OtherPass");
         DistributeNetActivity distribute = Robolectric.buildActivity(DistributeNetActivity.class, pairing).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
         assertNull(AppFlow.findText(root(distribute), distribute.getString(com.example.common.R.string.is_connected_to_wifi, "GW-WAIT")));
@@ -188,7 +192,7 @@ public class AddGatewayTest {
         question.findViewById(R.id.question_mobile_ap).performClick();
         Intent hotspot = AppFlow.nextStarted();
         assertEquals(MobileAPActivity.class.getName(), hotspot.getComponent().getClassName());
-        assertEquals("WifiPass1", hotspot.getStringExtra(CommonId.KEY_WIFI_PWD));
+        assertEquals("OtherPass", hotspot.getStringExtra(CommonId.KEY_WIFI_PWD));
 
         // The gateway is still bound to another account: the page offers the reset guide only.
         Intent bound = new Intent(AppFlow.app(), QuestionActivity.class).putExtra(CommonId.KEY_MESSAGE,
