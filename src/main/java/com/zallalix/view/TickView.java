@@ -63,10 +63,6 @@ public class TickView extends View {
         this.mListener = listener;
     }
 
-    public boolean isChecked() {
-        return mChecked;
-    }
-
     /**
      * Flips between checked (drawn with the animation) and unchecked.
      */

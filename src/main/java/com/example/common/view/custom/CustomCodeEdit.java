@@ -33,10 +33,6 @@ public class CustomCodeEdit extends AppCompatEditText {
         applyShown();
     }
 
-    public boolean isPasswordShown() {
-        return mShown;
-    }
-
     public void setPasswordShown(boolean shown) {
         mShown = shown;
         applyShown();

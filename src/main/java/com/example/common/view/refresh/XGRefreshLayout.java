@@ -26,8 +26,7 @@ public class XGRefreshLayout extends SwipeRefreshLayout {
         void onRefreshing(XGRefreshLayout refreshLayout);
 
         /**
-         * @return true when more is being loaded; the layout then waits for endLoadingMore before
-         * it asks again.
+         * @return true when more is being loaded.
          */
         boolean onLoadingMore(XGRefreshLayout refreshLayout);
     }
@@ -36,7 +35,6 @@ public class XGRefreshLayout extends SwipeRefreshLayout {
 
     private final EmptyFrameLayout mContainer;
     private XGRefreshLayoutDelegate mDelegate;
-    private boolean mLoadingMore = false;
 
     private final Runnable mStopRefreshing = () -> setRefreshing(false);
 
@@ -111,10 +109,6 @@ public class XGRefreshLayout extends SwipeRefreshLayout {
         setRefreshing(false);
     }
 
-    public void endLoadingMore() {
-        mLoadingMore = false;
-    }
-
     /**
      * Asked once the list cannot scroll down any further.
      */
@@ -126,11 +120,11 @@ public class XGRefreshLayout extends SwipeRefreshLayout {
     }
 
     private void checkLoadMore(View target, int dy) {
-        if (dy <= 0 || mDelegate == null || mLoadingMore || isRefreshing()) {
+        if (dy <= 0 || mDelegate == null || isRefreshing()) {
             return;
         }
         if (!target.canScrollVertically(1)) {
-            mLoadingMore = mDelegate.onLoadingMore(this);
+            mDelegate.onLoadingMore(this);
         }
     }
 

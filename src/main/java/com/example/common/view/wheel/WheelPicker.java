@@ -118,10 +118,6 @@ public class WheelPicker<T> extends View {
         invalidate();
     }
 
-    public List<T> getDataList() {
-        return mDataList;
-    }
-
     /**
      * Turns the wheel to an entry at once; the listener hears it when the entry changes.
      */

@@ -91,16 +91,8 @@ public class SwipeRevealLayout extends FrameLayout {
         moveTo(false, animation);
     }
 
-    public boolean isOpened() {
-        return mOpened;
-    }
-
     public void setLockDrag(boolean lock) {
         mLockDrag = lock;
-    }
-
-    public boolean isDragLocked() {
-        return mLockDrag;
     }
 
     void setSwipeListener(SwipeListener listener) {

@@ -100,10 +100,6 @@ public class ThermostatSettingView extends View {
         mListener = listener;
     }
 
-    public float getProgress() {
-        return mProgress;
-    }
-
     private void updateProgress(float progress, boolean fromUser) {
         // half-degree steps
         float value = Math.round(Math.max(0f, Math.min(mMax, progress)) * 2f) / 2f;

@@ -26,7 +26,6 @@ public class XGRefreshLayoutTest {
     private XGRefreshLayout mLayout;
     private View mList;
     private int mRefreshes;
-    private int mLoads;
 
     @Before
     public void showList() {
@@ -48,8 +47,7 @@ public class XGRefreshLayoutTest {
 
             @Override
             public boolean onLoadingMore(XGRefreshLayout refreshLayout) {
-                mLoads++;
-                return true;
+                return false;
             }
         });
     }
@@ -77,21 +75,9 @@ public class XGRefreshLayoutTest {
         assertFalse(mLayout.isRefreshing());
     }
 
-    @Test
-    public void theListEndAsksForMoreOnceUntilLoadingEnds() {
-        setDelegate();
-        pull(30);
-        pull(30);
-        assertEquals(1, mLoads);
-        mLayout.endLoadingMore();
-        pull(30);
-        assertEquals(2, mLoads);
-        assertEquals(0, mRefreshes);
-    }
-
     /**
-     * The list scrolled by the finger: dy below 0 pulls down at its top, above 0 scrolls on at
-     * its end; what the list cannot take is handed to the layout.
+     * The list scrolled by the finger: dy below 0 pulls down at its top; what the list cannot
+     * take is handed to the layout.
      */
     private void pull(int dy) {
         assertTrue(mLayout.onStartNestedScroll(mList, mList, ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH));

@@ -29,16 +29,25 @@ public class WheelPickerTest {
     @Test
     public void typeWheelsListTheValuesTheirPositionsStandFor() {
         WheelTypePicker wheel = new WheelTypePicker(mContext);
-        assertEquals(24, wheel.getDataList().size());
+        assertEquals(Arrays.asList("23@23", "0@0"), ends(wheel));
         wheel.setWheelType(WheelTypePicker.TYPE_TEMPERATURE);
         // the thermostat stores position + 5 degrees; position 25 is the top, 30 degrees
-        assertEquals(26, wheel.getDataList().size());
-        assertEquals(5, (int) wheel.getDataList().get(0));
-        assertEquals(30, (int) wheel.getDataList().get(25));
+        assertEquals(Arrays.asList("30@25", "5@0"), ends(wheel));
         wheel.setWheelType(WheelTypePicker.TYPE_DECIMAL);
-        assertEquals(Arrays.asList(0, 5), wheel.getDataList());
+        assertEquals(Arrays.asList("5@1", "0@0"), ends(wheel));
         wheel.setWheelType(WheelTypePicker.TYPE_MINUTE);
-        assertEquals(59, (int) wheel.getDataList().get(59));
+        assertEquals(Arrays.asList("59@59", "0@0"), ends(wheel));
+    }
+
+    /**
+     * What the listener hears when the wheel is turned to its last entry, then to its first.
+     */
+    private List<String> ends(WheelPicker<Integer> wheel) {
+        mSelected.clear();
+        wheel.setOnWheelChangeListener((item, position) -> mSelected.add(item + "@" + position));
+        wheel.setCurrentPosition(99);
+        wheel.setCurrentPosition(0);
+        return mSelected;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,13 @@ public class ThermostatTest {
         ((WheelPicker<?>) ((ViewGroup) root.findViewById(wheels)).getChildAt(index)).setCurrentPosition(position);
     }
 
+    /** The set temperature, the big number the dial draws in its middle. */
+    private static String shown(View dial) {
+        Canvas canvas = new Canvas();
+        dial.draw(canvas);
+        return shadowOf(canvas).getDrawnTextEvent(0).text;
+    }
+
     @Test
     public void modeTemperatureAndTimers() {
         // manual mode, set to 21 degrees, room 20 degrees
@@ -56,7 +64,7 @@ public class ThermostatTest {
         ThermostatActivity page = SubDeviceFlow.open(1, ThermostatActivity.class);
         View root = page.getWindow().getDecorView();
         ThermostatSettingView dial = page.findViewById(R.id.thermostat_dial);
-        assertEquals(16f, dial.getProgress(), 0f);
+        assertEquals("21\u2103", shown(dial));
 
         ((ViewGroup) AppFlow.findText(root, page.getString(R.string.subdevices_mode_timer)).getParent()).getChildAt(0).performClick();
         page.findViewById(R.id.layout_test).performClick();
@@ -69,7 +77,7 @@ public class ThermostatTest {
         AppFlow.waitFor("the setting saved", () -> ShadowToast.showedToast(page.getString(R.string.success_set)));
         // timer mode (0x40) and 22.5 (22 + 0x20); room 20 and the child lock (0x40)
         assertEquals("00647654", SubDeviceFlow.gateway().getSubDeviceStatus(1));
-        assertEquals(17.5f, dial.getProgress(), 0f);
+        assertEquals("22.5\u2103", shown(dial));
         assertNotEquals(View.VISIBLE, page.findViewById(R.id.top_bar_save).getVisibility());
 
         // a timer: 06:45 on Mondays, 20.5 degrees
