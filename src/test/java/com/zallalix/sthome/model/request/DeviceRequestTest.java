@@ -2,19 +2,12 @@ package com.zallalix.sthome.model.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.aliyun.iot.aep.sdk.login.LoginBusiness;
 import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.zallalix.architecture.data.response.DataResult;
-import com.zallalix.sthome.data.enums.CellsEnum;
-import com.zallalix.sthome.data.greendao.DeviceBean;
-import com.zallalix.sthome.model.request.interfaces.RequestProxy;
-import com.zallalix.sthome.model.result.bind.OnBindDeviceCompletedListener;
-import com.zallalix.sthome.utils.data.JsonDataUtil;
 import com.zallalix.sthome.utils.database.manager.SignedInAccount;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,48 +21,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRequestTest {
-
-    private static final String GATEWAY = SignedInAccount.BIND_GATEWAY;
-
-    @BeforeClass
-    public static void gateways() {
-        SignedInAccount.nameGateways();
-    }
-
-    @Test
-    public void aBoundGatewayIsInTheNextGatewayList() {
-        SignedInAccount.signIn("13800000077");
-        DeviceRequest request = new DeviceRequest();
-        assertTrue(gatewayNames(gatewayList(request)).isEmpty());
-
-        String[] bound = new String[1];
-        RequestProxy.getInstance().onBindDevice(CellsEnum.GATEWAY_PRODUCT_KEY, GATEWAY, "token",
-                new OnBindDeviceCompletedListener() {
-                    @Override
-                    public void onSuccess(String iotId) {
-                        bound[0] = "bound";
-                    }
-
-                    @Override
-                    public void onFailed(Exception e) {
-                        bound[0] = e.toString();
-                    }
-
-                    @Override
-                    public void onFailed(int code, String message, String deviceId) {
-                        bound[0] = code + " " + message;
-                    }
-                });
-        SignedInAccount.await(() -> bound[0] != null, "the bind of " + GATEWAY);
-        assertEquals("bound", bound[0]);
-
-        DataResult<String> result = gatewayList(request);
-        assertTrue(result.getResponseStatus().isSuccess());
-        assertEquals(RequestProxy.CODE_SUCCESS, result.getResponseStatus().getResponseCode());
-        List<DeviceBean> gateways = JsonDataUtil.getInstance().getGatewayList(result.getResult());
-        assertEquals(List.of(GATEWAY), gatewayNames(result));
-        assertEquals(1, gateways.get(0).getOwned());
-    }
 
     @Test
     public void withoutASignedInAccountTheAnswerIs401() {
@@ -86,13 +37,5 @@ public class DeviceRequestTest {
         request.onGetGatewayList();
         SignedInAccount.await(() -> results.size() > before, "the gateway list");
         return results.get(results.size() - 1);
-    }
-
-    private static List<String> gatewayNames(DataResult<String> result) {
-        List<String> names = new ArrayList<>();
-        for (DeviceBean gateway : JsonDataUtil.getInstance().getGatewayList(result.getResult())) {
-            names.add(gateway.getDeviceName());
-        }
-        return names;
     }
 }

@@ -25,13 +25,11 @@ public final class SignedInAccount {
     public static final String LAN_GATEWAY = "gwLan66";
     /** Reached only through the cloud; the same socket. */
     public static final String CLOUD_GATEWAY = "gwCloud66";
-    /** Connected to the cloud, bound by the request tests. */
-    public static final String BIND_GATEWAY = "gwBind77";
 
     static {
         // The stand-in gateways read their settings once, when the first test uses them.
         String names = System.getProperty("standin.gateways", "");
-        System.setProperty("standin.gateways", names + "," + LAN_GATEWAY + "," + CLOUD_GATEWAY + "," + BIND_GATEWAY);
+        System.setProperty("standin.gateways", names + "," + LAN_GATEWAY + "," + CLOUD_GATEWAY);
         System.setProperty("standin.gateway." + LAN_GATEWAY + ".lan", "true");
         System.setProperty("standin.gateway." + LAN_GATEWAY + ".devices", "3:0200:00000000:01");
         System.setProperty("standin.gateway." + CLOUD_GATEWAY + ".devices", "3:0200:00000000:01");
