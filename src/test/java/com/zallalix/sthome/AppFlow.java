@@ -7,8 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +32,13 @@ import com.zallalix.sthome.page.main.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -36,18 +51,45 @@ public final class AppFlow {
     public static final String ACCOUNT = "13800000001";
     public static final String PASSWORD = "Secret123";
 
+    /** The activities started through this class, to be destroyed once they finish. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppFlow() {
+    }
+
+    /**
+     * A started activity gets its Intent as parcelled at the start, as on a phone: a copy that
+     * later edits of the starter's extras do not reach (robolectric.properties names it).
+     */
+    @Implements(Instrumentation.class)
+    public static class DeliveredIntents extends ShadowInstrumentation {
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+                                                                   Activity target, Intent intent, int requestCode, Bundle options) {
+            Parcel parcel = Parcel.obtain();
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            return super.execStartActivity(who, contextThread, token, target, delivered, requestCode, options);
+        }
     }
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper until the condition holds, letting worker threads post back. */
+    /**
+     * Runs the main looper until the condition holds, letting worker threads post back; the
+     * looper's clock moves on by the time waited, and finished activities are destroyed.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            STARTED.removeIf(started -> started.get().getApplication() != app());
+            STARTED.stream().filter(started -> started.get().isFinishing()).forEach(ActivityController::close);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -59,7 +101,39 @@ public final class AppFlow {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /**
+     * A finger drawn across the view from its middle by dx, dy pixels in ten moves, 20 ms apart,
+     * through the window as a touch on the screen goes; then the window draws its frames for half
+     * a second, as a phone's screen does while what was swiped settles.
+     */
+    public static void swipe(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(screen);
+        }
+    }
+
+    /** A finger pulls the list down by 200 dp, as a user does to refresh it. */
+    public static void pull(View list) {
+        swipe(list, 0, 200 * list.getResources().getDisplayMetrics().density);
     }
 
     public static Intent nextStarted() {
@@ -71,23 +145,24 @@ public final class AppFlow {
         Intent intent = nextStarted();
         assertNotNull("no activity started, expected " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<T> started = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(started);
+        return started;
     }
 
     /** Waits until the app starts an activity of the given class, then creates it. */
     public static <T extends Activity> ActivityController<T> awaitStart(Class<T> cls) {
-        Intent[] found = new Intent[1];
         waitFor(cls.getSimpleName() + " to start", () -> {
             Intent intent;
-            while ((intent = nextStarted()) != null) {
+            while ((intent = shadowOf(app()).peekNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
                     return true;
                 }
+                nextStarted();
             }
             return false;
         });
-        return Robolectric.buildActivity(cls, found[0]).setup();
+        return startNext(cls);
     }
 
     /** Hands the result that a finished child set back to the activity that started it. */

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import com.alibaba.sdk.android.openaccount.AccountStore;
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.page.login.OALoginActivity;
 import com.zallalix.sthome.page.main.GuideActivity;
+import com.zallalix.sthome.page.main.LaunchTest;
 import com.zallalix.sthome.page.main.MainActivity;
 import com.zallalix.sthome.page.main.SplashActivity;
 import com.zallalix.sthome.page.main.StartActivity;
@@ -82,22 +82,21 @@ public class AppStart {
         DialogFragment consent = (DialogFragment) start.getSupportFragmentManager().findFragmentByTag("privacy_policy");
         show("Privacy consent", consent.requireView());
         consent.requireView().findViewById(R.id.tv_privacy_confirm).performClick();
-        AppFlow.waitFor("the guide", () -> true);
 
-        GuideActivity guide = AppFlow.startNext(GuideActivity.class).get();
+        GuideActivity guide = AppFlow.awaitStart(GuideActivity.class).get();
         show(guide);
-        ((Button) AppFlow.find(guide.getWindow().getDecorView(), v -> v instanceof Button)).performClick();
+        LaunchTest.swipeGuideToStart(guide).performClick();
         AppFlow.returnResult(guide, start);
 
         OALoginActivity login = AppFlow.awaitStart(OALoginActivity.class).get();
         ((EditText) AppFlow.find(login.findViewById(R.id.login_id), v -> v instanceof EditText)).setText(AppFlow.ACCOUNT);
         ((EditText) AppFlow.find(login.findViewById(R.id.password), v -> v instanceof EditText)).setText(AppFlow.PASSWORD);
         show(login);
-        login.findViewById(R.id.next).setEnabled(true);
         login.findViewById(R.id.next).performClick();
 
         MainActivity main = AppFlow.awaitStart(MainActivity.class).get();
-        AppFlow.waitFor("the main screen", () -> true);
+        TextView nick = main.findViewById(R.id.main_nick_name);
+        AppFlow.waitFor("the drawer to show the cloud's nickname", () -> AppFlow.ACCOUNT.contentEquals(nick.getText()));
         show(main);
         assertFalse(main.isFinishing());
         android.content.Intent service = org.robolectric.Shadows.shadowOf(AppFlow.app()).getNextStartedService();

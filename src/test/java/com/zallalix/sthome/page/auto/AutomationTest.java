@@ -92,8 +92,7 @@ public class AutomationTest {
         AppFlow.returnResult(devices, built);
 
         // detail: the delayed task reads as the switch's state; the automation runs in Home only
-        ActivityController<AutomatedDetailActivity> detailing = AppFlow.startNext(AutomatedDetailActivity.class);
-        AutomatedDetailActivity detail = detailing.get();
+        AutomatedDetailActivity detail = AppFlow.startNext(AutomatedDetailActivity.class).get();
         View detailRoot = detail.getWindow().getDecorView();
         assertNotNull(AppFlow.findText(detailRoot, "On"));
         assertNotNull(AppFlow.findText(detailRoot, "Delay\n2 seconds"));
@@ -110,7 +109,6 @@ public class AutomationTest {
         assertEquals("0001", AutomationDaoUtil.getInstance().findAutomationByMid(1, GW).getSceneId());
         assertEquals(AutomationDaoUtil.getInstance().findAutomationByMid(1, GW).getCode(), gateway.getAutomations().get(1));
         AppFlow.returnResult(detail, built);
-        detailing.pause().stop().destroy();
         AppFlow.returnResult(built, list);
 
         // the list: execute runs the task on the gateway, the check box takes it out of Home, delete

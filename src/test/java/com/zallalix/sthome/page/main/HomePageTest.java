@@ -33,13 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
 /** Job 7: the home page fills from the cloud; tabs, display mode, more-menu, add device, 401. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomePageTest {
 
     private static Map<String, Object> params(Object... keyValues) {
@@ -94,10 +95,7 @@ public class HomePageTest {
 
         // The session has ended: pulling the list to refresh gets 401, and the app signs in again.
         AccountStore.signOut(AppFlow.app());
-        SwipeRefreshLayout refresh = AppFlow.find(root, v -> v instanceof SwipeRefreshLayout && v.isShown());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        AppFlow.pull(AppFlow.find(root, v -> v instanceof SwipeRefreshLayout && v.isShown()));
         AppFlow.awaitStart(StartActivity.class);
         AppFlow.awaitStart(OALoginActivity.class);
     }

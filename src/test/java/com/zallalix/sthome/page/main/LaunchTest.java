@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
@@ -40,10 +41,19 @@ public class LaunchTest {
         StartActivity start = launch();
         answerConsent(start, R.id.tv_privacy_confirm);
         GuideActivity guide = AppFlow.startNext(GuideActivity.class).get();
-        Button next = AppFlow.find(guide.getWindow().getDecorView(), v -> v instanceof Button);
-        next.performClick();
+        swipeGuideToStart(guide).performClick();
         assertTrue(guide.isFinishing());
         AppFlow.returnResult(guide, start);
+    }
+
+    /** Swipes the guide's three pages to the last, where its Start button shows; returns the button. */
+    public static Button swipeGuideToStart(GuideActivity guide) {
+        ViewPager pages = AppFlow.find(guide.getWindow().getDecorView(), v -> v instanceof ViewPager);
+        AppFlow.swipe(pages, -pages.getWidth() / 2f, 0);
+        AppFlow.swipe(pages, -pages.getWidth() / 2f, 0);
+        Button start = AppFlow.find(guide.getWindow().getDecorView(), v -> v instanceof Button);
+        assertTrue("the guide's Start button shows on its last page", start.isShown());
+        return start;
     }
 
     @Test

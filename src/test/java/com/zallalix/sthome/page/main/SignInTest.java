@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.sdk.android.openaccount.AccountStore;
@@ -31,10 +32,13 @@ public class SignInTest {
     private static void signIn(OALoginActivity login, String password) {
         EditText account = AppFlow.find(login.findViewById(R.id.login_id), v -> v instanceof EditText);
         EditText secret = AppFlow.find(login.findViewById(R.id.password), v -> v instanceof EditText);
+        View next = login.findViewById(R.id.next);
         account.setText(AppFlow.ACCOUNT);
+        secret.setText("");
+        assertFalse("sign-in is off while the password is empty", next.isEnabled());
         secret.setText(password);
-        login.findViewById(R.id.next).setEnabled(true);
-        login.findViewById(R.id.next).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
     }
 
     @Test

@@ -81,7 +81,7 @@ public class ManualTest {
         assertEquals("file:///android_asset/pdf.html?" + url, shadowOf(web).getLastLoadedUrl());
 
         browse.findViewById(com.example.common.R.id.tb_right_icon).performClick();
-        AppFlow.waitFor("the download question", () -> true);
+        AppFlow.waitFor("the download question", () -> browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment") != null);
         DialogFragment question = (DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
         question.requireView().findViewById(R.id.dialog_fg_confirm).performClick();
         AppFlow.waitFor("the download dialog", () -> browse.getSupportFragmentManager().findFragmentByTag("download") != null);

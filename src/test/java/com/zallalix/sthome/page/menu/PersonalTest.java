@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,13 +55,13 @@ public class PersonalTest {
 
     static void clickRow(Activity activity, int label) {
         ((View) AppFlow.findText(activity.getWindow().getDecorView(), activity.getString(label)).getParent()).performClick();
-        AppFlow.waitFor("the click to settle", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void confirmNotice(FragmentActivity activity) {
         DialogFragment notice = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
         notice.requireView().findViewById(R.id.dialog_fg_confirm).performClick();
-        AppFlow.waitFor("the confirm to settle", () -> true);
+        AppFlow.waitFor("the page to close", activity::isFinishing);
     }
 
     @Test
@@ -94,7 +95,7 @@ public class PersonalTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         ((View) AppFlow.findText(list, head.getResources().getStringArray(com.example.common.R.array.modify_avatar_mode)[0]).getParent()).performClick();
-        AppFlow.waitFor("the menu to close", () -> true);
+        AppFlow.waitFor("the menu to close", () -> head.getSupportFragmentManager().findFragmentByTag("head") == null);
         ShadowActivity.IntentForResult pick;
         do {
             pick = shadowOf(head).getNextStartedActivityForResult();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ public class SettingUpTest {
         SettingItem item = AppFlow.find(activity.getWindow().getDecorView(),
                 v -> v instanceof SettingItem && AppFlow.findText(v, activity.getString(title)) != null);
         item.performClick();
-        AppFlow.waitFor("the click to settle", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity activity, int boxId, String text) {

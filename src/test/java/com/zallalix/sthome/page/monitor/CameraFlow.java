@@ -22,10 +22,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
+import com.alibaba.sdk.android.openaccount.AccountStore;
+import com.aliyun.iot.aep.sdk.login.LoginBusiness;
+import com.aliyun.iot.aep.sdk.login.oa.OALoginAdapter;
 import com.example.common.view.SettingItem;
-import com.example.common.view.refresh.XGRefreshLayout;
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.data.bean.VirtualUserBean;
@@ -41,7 +41,6 @@ import org.json.JSONObject;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -114,12 +113,14 @@ public final class CameraFlow {
     }
 
     /**
-     * The app starts signed in; the stand-in camera (standin.cameras) is put in the account's
-     * cloud under the name; a pull on the device list shows it; a tap opens its live view.
+     * The stand-in camera (standin.cameras) is in the account's cloud under the name; the app
+     * starts signed in and its device list shows the camera; a tap opens its live view.
      */
     public static ActivityController<MonitorMainActivity> openLiveView(String serial, String name) throws Exception {
         System.setProperty("standin.cameras", serial);
-        MainActivity main = AppFlow.startSignedIn().get();
+        AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
+        AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
+        LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
         JSONArray attrs = new JSONArray()
                 .put(new JSONObject().put(CloudFields.ATTR_KEY, CloudFields.ATTR_CAMERA_ID).put(CloudFields.ATTR_VALUE, serial))
                 .put(new JSONObject().put(CloudFields.ATTR_KEY, CloudFields.ATTR_CAMERA_NAME).put(CloudFields.ATTR_VALUE, name))
@@ -127,8 +128,7 @@ public final class CameraFlow {
         Map<String, Object> params = new HashMap<>();
         params.put(CloudFields.ATTR_LIST, attrs);
         assertEquals(StandInCloud.CODE_OK, StandInCloud.getInstance().handle(RequestProxy.PATH_RECORD_CREATE, params).getCode());
-        XGRefreshLayout refresh = AppFlow.find(main.getWindow().getDecorView(), v -> v instanceof XGRefreshLayout && v.isShown());
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        MainActivity main = AppFlow.startSignedIn().get();
         AppFlow.waitFor("the camera in the device list", () -> AppFlow.findText(main.getWindow().getDecorView(), name) != null);
         click(main, name);
         return AppFlow.awaitStart(MonitorMainActivity.class);

@@ -27,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Job 26: a sub-device's alarm shows the live alarm dialog, then the alarm history lists it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlarmHistoryTest {
 
     private static final String GW = "GW1";
@@ -69,7 +70,7 @@ public class AlarmHistoryTest {
         AppFlow.waitFor("gateway silenced", () -> !gateway.isSounding());
 
         // pulling the list down syncs the log again; a record opens its detail
-        pull(AppFlow.find(root, v -> v instanceof SwipeRefreshLayout && v.isShown()));
+        AppFlow.pull(AppFlow.find(root, v -> v instanceof SwipeRefreshLayout && v.isShown()));
         AppFlow.waitFor("alarm listed", () -> AppFlow.find(root, v -> v.getId() == R.id.tv_history_name && v.isShown()) != null);
         TextView record = AppFlow.find(root, v -> v.getId() == R.id.tv_history_name && v.isShown());
         assertEquals("Living room\t\tDoor and window sensor1\t\tDoor open", record.getText().toString());
@@ -79,17 +80,6 @@ public class AlarmHistoryTest {
         assertNotNull(AppFlow.findText(detailRoot, "Door and window sensor1"));
         assertNotNull(AppFlow.findText(detailRoot, "Door open"));
         assertNotNull(AppFlow.findText(detailRoot, "Living room"));
-    }
-
-    /** The end of a pull on the list: the refresh layout's listener hears it. */
-    private static void pull(View refreshLayout) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refreshLayout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The list item (the adapter's item view) that holds this view. */

@@ -55,15 +55,13 @@ public class SceneTest {
 
         // add
         AppFlow.find(root, v -> "Add scene".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
-        ActivityController<SceneEditActivity> adding = AppFlow.awaitStart(SceneEditActivity.class);
-        SceneEditActivity add = adding.get();
+        SceneEditActivity add = AppFlow.awaitStart(SceneEditActivity.class).get();
         view(add, EditText.class).setText("Party");
         AppFlow.findText(add.getWindow().getDecorView(), "Save").performClick();
         AppFlow.waitFor("scene added", add::isFinishing);
         assertEquals("Added successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Party", SceneDaoUtil.getInstance().findSceneBySid(3, GW).getModelName());
         assertTrue(gateway.getScenes().containsKey(3));
-        adding.pause().stop().destroy();
         AppFlow.waitFor("new scene shown", () -> AppFlow.findText(root, "Party") != null);
 
         // edit: the scene's automations page leads to its editor
@@ -72,15 +70,13 @@ public class SceneTest {
         ActivityController<AutomatedListActivity> autoList = AppFlow.startNext(AutomatedListActivity.class);
         AutomatedListActivity autos = autoList.get();
         autos.findViewById(R.id.tb_right_icon).performClick();
-        ActivityController<SceneEditActivity> editing = AppFlow.startNext(SceneEditActivity.class);
-        SceneEditActivity edit = editing.get();
+        SceneEditActivity edit = AppFlow.startNext(SceneEditActivity.class).get();
         EditText name = view(edit, EditText.class);
         assertEquals("Party", name.getText().toString());
         name.setText("Dinner");
         AppFlow.findText(edit.getWindow().getDecorView(), "Save").performClick();
         AppFlow.waitFor("scene renamed", edit::isFinishing);
         AppFlow.returnResult(edit, autos);
-        editing.pause().stop().destroy();
         assertEquals("Dinner", SceneDaoUtil.getInstance().findSceneBySid(3, GW).getModelName());
         assertTrue(AppFlow.findText(autos.getWindow().getDecorView(), "Dinner") != null);
         autos.finish();

@@ -125,7 +125,7 @@ public final class SubDeviceFlow {
 
     /** The finished page is destroyed and the activity it covered comes back to the front. */
     public static void backTo(ActivityController<?> controller, ActivityController<?> finished) {
-        finished.pause().stop().destroy();
+        finished.close();
         controller.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
     }

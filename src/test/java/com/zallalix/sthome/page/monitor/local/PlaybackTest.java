@@ -6,14 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Instrumentation;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,10 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,24 +34,7 @@ import java.util.Locale;
 
 /** Job 31: playing the camera's recordings of the day and downloading one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackTest.DeliveredIntents.class)
 public class PlaybackTest {
-
-    /** A started activity gets the intent as parcelled at the start, as on a phone (not later edits). */
-    @Implements(Instrumentation.class)
-    public static class DeliveredIntents extends ShadowInstrumentation {
-        @Implementation
-        @Override
-        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
-                                                                   Activity target, Intent intent, int requestCode, Bundle options) {
-            Parcel parcel = Parcel.obtain();
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Intent delivered = Intent.CREATOR.createFromParcel(parcel);
-            parcel.recycle();
-            return super.execStartActivity(who, contextThread, token, target, delivered, requestCode, options);
-        }
-    }
 
     private static final String SN = "a1b2c3d4e5f60031";
 
