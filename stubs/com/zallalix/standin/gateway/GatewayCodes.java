@@ -49,7 +49,7 @@ final class GatewayCodes {
         int to = Math.min(newestFirst.size(), from + PAGE_SIZE);
         for (int i = from; i < to; i++) {
             StandInGateway.Alarm alarm = newestFirst.get(i);
-            records.append(record(alarm)).append("00").append("0000");
+            records.append(record(alarm)).append(alarm.warnType).append(StandInGateway.hex4(alarm.mid));
         }
         if (to >= newestFirst.size()) {
             records.append("OVER");

@@ -22,11 +22,12 @@ import java.util.concurrent.TimeUnit;
  * 1..255; a status is 8 hex digits, a room 2 digits ("00".."09").
  * <p>
  * An answer's data_str1 is the command's code (4 hex digits) and message id (5 digits), as
- * CoderUtils.getAnswerResult reads it; data_str2 is "OK" or "FAIL", for a new or changed
- * automation "OK:" and its mid (4 hex), for the voice setting "OK:" and the setting. Gateway
- * info (CMD 12) takes in rev_str2 "00" query, "01" set the room, "02" set the sub-device push
- * (value in rev_str1), and is reported as CMD 13: the Wi-Fi name, then "00" (all detectors) and
- * the push setting.
+ * CoderUtils.getAnswerResult reads it; data_str2 is "OK" or "FAIL" ("FAIL" too for a command it
+ * does not know), for a new or changed automation "OK:" and its mid (4 hex), for the voice
+ * setting "OK:" and the setting. Gateway info (CMD 12) takes in rev_str2 "00" query, "01" set the
+ * room, "02" set the sub-device push (value in rev_str1), and is reported as CMD 13: the Wi-Fi
+ * name, then "00" (all sub-devices) and the push setting; the gateway also uploads it when the app
+ * reaches it (StandInGateways).
  */
 public class StandInGateway {
 
@@ -43,12 +44,15 @@ public class StandInGateway {
          */
         String name;
         /**
-         * Sensor readings of temperature / humidity / CO2 detectors, in the raw units the app
-         * decodes: temperature (tenths of a degree + 300), humidity (tenths of %), CO2 (ppm).
+         * A detector's readings in the raw units the app decodes: temperature (tenths of a degree
+         * + 300), humidity (tenths of %), CO2 (ppm); null while it has reported none.
          */
-        int temperature = 550;
-        int humidity = 500;
-        int co2 = 800;
+        int[] readings;
+        /**
+         * Its chart history: the readings as recorded, each {time (seconds), temperature,
+         * humidity, CO2}.
+         */
+        final List<long[]> recorded = new ArrayList<>();
 
         SubDevice(int id, String type, String status, String room) {
             this.id = id;
@@ -66,12 +70,19 @@ public class StandInGateway {
         final String type;
         final String status;
         final long time;
+        /**
+         * "AC" and the automation's mid for an automation that ran, "00" and 0 for a device's alarm.
+         */
+        final String warnType;
+        final int mid;
 
-        Alarm(int deviceId, String type, String status, long time) {
+        Alarm(int deviceId, String type, String status, long time, String warnType, int mid) {
             this.deviceId = deviceId;
             this.type = type;
             this.status = status;
             this.time = time;
+            this.warnType = warnType;
+            this.mid = mid;
         }
     }
 
@@ -115,9 +126,9 @@ public class StandInGateway {
 
     private volatile Reporter mReporter;
     /**
-     * Types of the sub-devices that join, in order, when the app adds a device.
+     * Type and status of the sub-devices that join, in order, when the app adds or replaces a device.
      */
-    private final List<String> mPairing = new ArrayList<>();
+    private final List<String[]> mPairing = new ArrayList<>();
     private int mCurrentScene = 0;
     /**
      * Whether its siren sounds: an alarm it pushes or a test starts it, the app's silence stops it.
@@ -202,22 +213,29 @@ public class StandInGateway {
         mReporter = reporter;
     }
 
-    synchronized void addPairing(String type) {
-        mPairing.add(type);
+    synchronized void addPairing(String type, String status) {
+        mPairing.add(new String[]{type, status});
     }
 
     /**
-     * A sub-device reports a new status by itself (an alarm, a button press, a sensor): the
-     * gateway stores it, logs it, sounds its siren and pushes it as an alarm message, followed by its status.
+     * A sub-device reports a new status by itself (an alarm, a button press): the gateway stores
+     * it, logs it, sounds its siren and pushes it as an alarm message, followed by its status. A
+     * detector that reports readings (temperature, humidity, CO2) with it: the gateway records
+     * them and uploads its info (CMD 66).
      */
-    public synchronized List<JSONObject> onSubDeviceEvent(int id, String status) {
+    public synchronized List<JSONObject> onSubDeviceEvent(int id, String status, int... readings) {
         List<JSONObject> out = new ArrayList<>();
         SubDevice device = mDevices.get(id);
         if (device == null) {
             return out;
         }
         device.status = status;
-        mAlarms.add(new Alarm(id, device.type, status, System.currentTimeMillis() / 1000));
+        if (readings.length == 3) {
+            record(device, readings);
+            out.add(sensorReport(device));
+            return out;
+        }
+        mAlarms.add(new Alarm(id, device.type, status, System.currentTimeMillis() / 1000, "00", 0));
         mSounding = true;
         JSONObject alarm = new JSONObject();
         // 2 bytes reserved, kind byte (neither "AC" scene nor "BC" reminder: a device), id, type, status
@@ -244,16 +262,19 @@ public class StandInGateway {
                 out.add(answer(cmd, msgId, "OK"));
                 if (!mPairing.isEmpty()) {
                     int id = freeDeviceId();
-                    SubDevice device = new SubDevice(id, mPairing.remove(0), "004646FF", "00");
+                    String[] joining = mPairing.remove(0);
+                    SubDevice device = new SubDevice(id, joining[0], joining[1], "00");
                     mDevices.put(id, device);
                     out.add(packet(62, hex4(id) + device.type + device.room, ""));
                 }
                 break;
-            case 3: { // 替换设备: the device rejoins under its id
+            case 3: { // 替换设备: the next device waiting to pair joins under its id
                 SubDevice device = mDevices.get(parseHex(s1));
                 out.add(answer(cmd, msgId, device != null ? "OK" : "FAIL"));
-                if (device != null) {
-                    device.status = "004646FF";
+                if (device != null && !mPairing.isEmpty()) {
+                    String[] joining = mPairing.remove(0);
+                    device.type = joining[0];
+                    device.status = joining[1];
                     out.add(packet(62, hex4(device.id) + device.type + device.room, ""));
                 }
                 break;
@@ -317,11 +338,14 @@ public class StandInGateway {
                 out.add(answer(cmd, msgId, "OK"));
                 out.add(gatewayInfo());
                 break;
-            case 16: // 子设备信息: "00" all detectors, else the one with this id
+            case 16: // 子设备信息: "00" all sub-devices (their status, CMD 55), else the one with this id
                 out.add(answer(cmd, msgId, "OK"));
+                if (parseHex(s1) == 0) {
+                    out.add(packet(55, allStatus(0), ""));
+                }
                 for (SubDevice device : mDevices.values()) {
-                    if (isSensor(device) && (parseHex(s1) == 0 || parseHex(s1) == device.id)) {
-                        out.add(packet(66, hex4(device.id) + device.type, sensorInfo(device)));
+                    if (device.readings != null && (parseHex(s1) == 0 || parseHex(s1) == device.id)) {
+                        out.add(sensorReport(device));
                     }
                 }
                 break;
@@ -356,10 +380,11 @@ public class StandInGateway {
                 out.addAll(sceneReports());
                 out.add(packet(28, hex2(mCurrentScene), ""));
                 break;
-            case 38: { // 执行联动: its tasks run, a delayed one when its delay is over
+            case 38: { // 执行联动: logged as it runs, its tasks run, a delayed one when its delay is over
                 String automation = mAutomations.get(parseHex(s1));
                 out.add(answer(cmd, msgId, automation != null ? "OK" : "FAIL"));
                 if (automation != null) {
+                    mAlarms.add(new Alarm(0, "0000", "00000000", System.currentTimeMillis() / 1000, "AC", parseHex(s1)));
                     runTasks(automation, out);
                 }
                 break;
@@ -427,19 +452,24 @@ public class StandInGateway {
                 }
                 out.add(answer(cmd, msgId, "OK:" + mVoice));
                 break;
-            case 0x41: // 删除曲线图历史
-                out.add(answer(cmd, msgId, "OK"));
+            case 0x41: { // 删除曲线图历史: of the detector with the id in rev_str2
+                SubDevice device = mDevices.get(parseHex(s2));
+                if (device != null) {
+                    device.recorded.clear();
+                }
+                out.add(answer(cmd, msgId, device != null ? "OK" : "FAIL"));
                 break;
+            }
             case 0x43: { // 曲线图历史: of the detector with this id
                 out.add(answer(cmd, msgId, "OK"));
                 SubDevice device = mDevices.get(parseHex(s1));
-                if (device != null && isSensor(device)) {
+                if (device != null && !device.recorded.isEmpty()) {
                     out.addAll(chartHistory(device));
                 }
                 break;
             }
-            default:
-                out.add(answer(cmd, msgId, "OK"));
+            default: // a command this gateway does not know
+                out.add(answer(cmd, msgId, "FAIL"));
                 break;
         }
         return out;
@@ -617,7 +647,7 @@ public class StandInGateway {
         return packet;
     }
 
-    private JSONObject gatewayInfo() {
+    synchronized JSONObject gatewayInfo() {
         // Wi-Fi name; sub-device info selector ("00": all) and the sub-device push setting
         return packet(13, mSsid, "00" + mSubDevicePush);
     }
@@ -659,30 +689,42 @@ public class StandInGateway {
         return Math.max(0, (parseHex(crcPage.substring(0, 4)) - 2) / 2);
     }
 
-    private static boolean isSensor(SubDevice device) {
-        SmartDevice type = SmartDevice.getType(device.type);
-        return type == SmartDevice.EE_DEV_CO2_TH || type == SmartDevice.EE_DEV_TH_CHECK;
-    }
-
     /**
-     * 30 digits: status (6), "00" temperature, "04" humidity, "08" CO2, 6 reserved.
+     * A detector's readings, recorded with their time.
      */
-    private static String sensorInfo(SubDevice device) {
-        return device.status.substring(0, 6) + "00" + hex4(device.temperature)
-                + "04" + hex4(device.humidity) + "08" + hex4(device.co2) + "000000";
+    synchronized void setReadings(int id, int[] readings) {
+        SubDevice device = mDevices.get(id);
+        if (device != null) {
+            record(device, readings);
+        }
+    }
+
+    private static void record(SubDevice device, int[] readings) {
+        device.readings = readings;
+        device.recorded.add(new long[]{System.currentTimeMillis() / 1000, readings[0], readings[1], readings[2]});
     }
 
     /**
-     * The current readings as chart history: per kind (1 temperature, 2 humidity, 3 CO2) one
-     * record of value (4) and time (8).
+     * CMD 66, its info in 30 digits: status (6), "00" temperature, "04" humidity, "08" CO2, 6 reserved.
+     */
+    private static JSONObject sensorReport(SubDevice device) {
+        return packet(66, hex4(device.id) + device.type, device.status.substring(0, 6)
+                + "00" + hex4(device.readings[0]) + "04" + hex4(device.readings[1])
+                + "08" + hex4(device.readings[2]) + "000000");
+    }
+
+    /**
+     * The chart history: per kind (1 temperature, 2 humidity, 3 CO2) one packet of the recorded
+     * values (4) with their times (8).
      */
     private static List<JSONObject> chartHistory(SubDevice device) {
         List<JSONObject> out = new ArrayList<>();
-        String time = String.format(Locale.ROOT, "%08X", System.currentTimeMillis() / 1000);
-        int[] values = {device.temperature, device.humidity, device.co2};
         for (int kind = 1; kind <= 3; kind++) {
-            out.add(packet(64, hex4(device.id) + String.format(Locale.ROOT, "%02d", kind),
-                    hex4(values[kind - 1]) + time));
+            StringBuilder records = new StringBuilder();
+            for (long[] reading : device.recorded) {
+                records.append(hex4((int) reading[kind])).append(String.format(Locale.ROOT, "%08X", reading[0]));
+            }
+            out.add(packet(64, hex4(device.id) + String.format(Locale.ROOT, "%02d", kind), records.toString()));
         }
         return out;
     }

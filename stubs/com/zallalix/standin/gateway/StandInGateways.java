@@ -36,7 +36,8 @@ import java.util.UUID;
  * standin.gateway.&lt;name&gt;.ssid          the Wi-Fi it is on
  * standin.gateway.&lt;name&gt;.firmware      its firmware version (default 1.0.0)
  * standin.gateway.&lt;name&gt;.devices       its sub-devices, id:type:status:room,...
- * standin.gateway.&lt;name&gt;.pairing       types of the sub-devices that join when the app adds one
+ * standin.gateway.&lt;name&gt;.sensor.&lt;id&gt;   readings of its detector &lt;id&gt;: temperature,humidity,co2
+ * standin.gateway.&lt;name&gt;.pairing       type:status of the sub-devices that join when the app adds one
  * standin.gateway.&lt;name&gt;.lockPassword  the remote-unlock password (6 digits) of its door locks
  * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
  * standin.gateway.udp.port              their UDP port; 0: a free one, published as that system property
@@ -85,14 +86,20 @@ public final class StandInGateways {
             for (String device : StandInSettings.getList(prefix + "devices")) {
                 String[] parts = device.split(":");
                 if (parts.length >= 3) {
-                    gateway.addSubDevice(Integer.parseInt(parts[0].trim()), parts[1].trim().toUpperCase(Locale.ROOT),
+                    int id = Integer.parseInt(parts[0].trim());
+                    gateway.addSubDevice(id, parts[1].trim().toUpperCase(Locale.ROOT),
                             parts[2].trim().toUpperCase(Locale.ROOT), parts.length > 3 ? parts[3].trim() : "00");
+                    List<String> readings = StandInSettings.getList(prefix + "sensor." + id);
+                    if (readings.size() == 3) {
+                        gateway.setReadings(id, readings.stream().mapToInt(Integer::parseInt).toArray());
+                    }
                 }
             }
             String lockPassword = StandInSettings.get(prefix + "lockPassword", "");
             gateway.setLockPassword(lockPassword.isEmpty() ? null : lockPassword);
-            for (String type : StandInSettings.getList(prefix + "pairing")) {
-                gateway.addPairing(type.toUpperCase(Locale.ROOT));
+            for (String pairing : StandInSettings.getList(prefix + "pairing")) {
+                String[] parts = pairing.toUpperCase(Locale.ROOT).split(":");
+                gateway.addPairing(parts[0].trim(), parts[1].trim());
             }
             gateway.setReporter(value -> report(name, value));
             mGateways.put(name, gateway);
@@ -184,15 +191,27 @@ public final class StandInGateways {
     }
 
     /**
-     * A sub-device reports by itself: the gateway tells the app on the LAN if it is there and
-     * the app has talked to it, otherwise through the cloud.
+     * The app opened the cloud channel to a gateway (PanelDevice): a connected gateway uploads its
+     * info (CMD 13).
      */
-    public void onSubDeviceEvent(String deviceName, int subDeviceId, String status) {
+    public void onChannelOpened(String iotId) {
+        StandInGateway gateway = findByIotId(iotId);
+        if (gateway != null && isOnline(gateway.getDeviceName())) {
+            report(gateway.getDeviceName(), gateway.gatewayInfo());
+        }
+    }
+
+    /**
+     * A sub-device reports by itself (a detector with its readings: temperature, humidity, CO2 in
+     * the gateway's units): the gateway tells the app on the LAN if it is there and the app has
+     * talked to it, otherwise through the cloud.
+     */
+    public void onSubDeviceEvent(String deviceName, int subDeviceId, String status, int... readings) {
         StandInGateway gateway = find(deviceName);
         if (gateway == null) {
             return;
         }
-        for (JSONObject value : gateway.onSubDeviceEvent(subDeviceId, status)) {
+        for (JSONObject value : gateway.onSubDeviceEvent(subDeviceId, status, readings)) {
             report(deviceName, value);
         }
     }
@@ -267,6 +286,8 @@ public final class StandInGateways {
                     answer.put("devID", name);
                     answer.put("productKey", gateway.getProductKey());
                     send(from, answer);
+                    // found: it uploads its info
+                    send(from, toApp(name, gateway.gatewayInfo(), 0));
                 }
             }
             return;

@@ -92,11 +92,14 @@ public class BackgroundMessagesTest {
         String door = main.getString(com.example.common.R.string.door);
         StandInGateways gateways = StandInGateways.getInstance();
 
-        // Through the cloud, then over the LAN.
-        gateways.onSubDeviceEvent("GW-CLOUD", 2, OPEN);
-        awaitTile(root, door + 2, open);
+        // Over the LAN (the gateway found there uploaded its info, so its sub-devices are listed),
+        // then through the cloud (the app drops the cloud message after a LAN one as its copy; the
+        // status report that follows arrives).
+        awaitTile(root, door + 1, closed);
         gateways.onSubDeviceEvent("GW-LAN", 1, OPEN);
         awaitTile(root, door + 1, open);
+        gateways.onSubDeviceEvent("GW-CLOUD", 2, OPEN);
+        awaitTile(root, door + 2, open);
 
         // Off Wi-Fi the gateway is no longer taken as on the LAN; the network drops and comes
         // back on Wi-Fi: the LAN search runs again, finds it, and its next report arrives.

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.common.view.wheel.WheelPicker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +25,7 @@ import com.zallalix.sthome.page.auto.dispose.TaskDelayedActivity;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
 import com.zallalix.sthome.page.device.subDevice.common.SubsetDeviceActivity;
 import com.zallalix.sthome.page.main.MainActivity;
+import com.zallalix.sthome.page.notice.AlarmHistoryTest;
 import com.zallalix.sthome.page.scene.SceneMappingActivity;
 import com.zallalix.sthome.page.scene.SceneModeActivity;
 import com.zallalix.sthome.vm.auto.ConditionActionModel;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 25: build an automation for a scene (task editor with a delay, scene mapping), execute,
  * enable and delete it from the list; link a key of the scene button to a scene (SceneMode).
+ * Job 26: the alarm history lists the automation's run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTest {
@@ -120,6 +123,11 @@ public class AutomationTest {
         AppFlow.waitFor("executed", () -> "Test sent".equals(ShadowToast.getTextOfLatestToast()));
         AppFlow.waitFor("socket switched on after its delay", () -> gateway.getSubDeviceStatus(2).endsWith("01")
                 && DeviceDaoUtil.getInstance().findOutputDevice(GW).get(0).getDeviceStatus().endsWith("01"));
+        // the gateway logged the run: the alarm history lists it
+        ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.item_main_notice);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmHistoryTest.pull(AppFlow.find(root, v -> v instanceof SwipeRefreshLayout && v.isShown()));
+        AppFlow.waitFor("the run in the alarm history", () -> AppFlow.findText(root, "Automation\t\tTap to run\t\tTriggered") != null);
         AppFlow.find(listRoot, v -> v.getId() == R.id.auto_check && v.isShown()).performClick();
         AppFlow.waitFor("taken out of Home", () -> "0000".equals(gateway.getAutomations().get(1).substring(8, 12)));
         AppFlow.waitFor("stored", () -> !list.findViewById(R.id.auto_click).isEnabled());

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 14: a door sensor joins the account's gateway, then gets its name and room. */
+/** Job 14: a door sensor (open) joins the account's gateway, then gets its name and room. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubDeviceTest {
 
@@ -37,7 +37,7 @@ public class AddSubDeviceTest {
     public void aNewSubDeviceJoinsTheGatewayAndIsNamedAndPlaced() throws Exception {
         System.setProperty("standin.gateways", "GW-SUB");
         System.setProperty("standin.gateway.GW-SUB.lan", "true");
-        System.setProperty("standin.gateway.GW-SUB.pairing", "0101");
+        System.setProperty("standin.gateway.GW-SUB.pairing", "0101:006455FF");
         AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
         AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
         LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
@@ -65,7 +65,8 @@ public class AddSubDeviceTest {
         String bedroom = LocalNameUtil.getRoomNickName(RoomDaoUtil.getInstance().getRoomByRoomId("03"));
         AddGatewayTest.clickRow(assign, bedroom);
         AddGatewayTest.clickText(assign, R.string.devices_done);
-        AppFlow.awaitStart(LocalNameUtil.getDeviceActivity("0101").asSubclass(Activity.class));
+        Activity page = AppFlow.awaitStart(LocalNameUtil.getDeviceActivity("0101").asSubclass(Activity.class)).get();
+        AppFlow.waitFor("the door shown open", () -> AppFlow.findText(page.getWindow().getDecorView(), "Door open") != null);
         DeviceBean door = DeviceDaoUtil.getInstance().findByDeviceId("GW-SUB", id);
         assertEquals("Front door", door.getNickName());
         assertEquals("03", door.getRoomId());

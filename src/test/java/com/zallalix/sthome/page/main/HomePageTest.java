@@ -38,7 +38,10 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 7: the home page fills from the cloud; tabs, display mode, more-menu, add device, 401. */
+/**
+ * Job 7: the home page fills from the cloud and from the gateways it reaches (their sub-devices);
+ * tabs, display mode, more-menu, add device, 401.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
@@ -53,7 +56,10 @@ public class HomePageTest {
     @Test
     public void cloudGatewaysAndRoomsFillTheHomePage() throws Exception {
         System.setProperty("standin.gateways", "GW-HOME");
-        // The account already owns a named gateway and an added room in the cloud.
+        System.setProperty("standin.gateway.GW-HOME.devices", "4:1101:0064AAFF:07");
+        System.setProperty("standin.gateway.GW-HOME.lan", "true");
+        // The account already owns a named gateway (with a door sensor, on the phone's LAN) and an
+        // added room in the cloud.
         AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
         AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
         LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
@@ -68,11 +74,12 @@ public class HomePageTest {
 
         ActivityController<MainActivity> controller = AppFlow.startSignedIn();
         MainActivity main = controller.get();
+        AppFlow.startService();
         View root = main.getWindow().getDecorView();
         AppFlow.waitFor("the gateway stored", () -> DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-HOME") != null);
         assertEquals("Hall gateway", DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-HOME").getNickName());
-        AppFlow.waitFor("the room tab and the gateway", () -> AppFlow.findText(root, "Attic") != null
-                && AppFlow.findText(root, "Hall gateway") != null);
+        AppFlow.waitFor("the room tab, the gateway and its sub-device", () -> AppFlow.findText(root, "Attic") != null
+                && AppFlow.findText(root, "Hall gateway") != null && AppFlow.findText(root, "Door and window sensor4") != null);
 
         // More-menu: list view and room management; the list view outlives the visits to other pages.
         RecyclerView list = main.findViewById(R.id.device_recycle_list);

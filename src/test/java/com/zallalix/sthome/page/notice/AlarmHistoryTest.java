@@ -82,7 +82,7 @@ public class AlarmHistoryTest {
     }
 
     /** The end of a pull on the list: the refresh layout's listener hears it. */
-    private static void pull(View refreshLayout) {
+    public static void pull(View refreshLayout) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);

@@ -21,11 +21,14 @@ public class PanelDevice {
     }
 
     /**
-     * Ready when the signed-in account may use the device.
+     * Ready when the signed-in account may use the device; the device then hears of it.
      */
     public void init(Context context, IPanelCallback callback) {
         StandInCloud.getInstance().execute(() -> {
             boolean ok = StandInCloud.getInstance().canControl(mIotId);
+            if (ok) {
+                StandInGateways.getInstance().onChannelOpened(mIotId);
+            }
             if (callback != null) {
                 callback.onComplete(ok, null);
             }

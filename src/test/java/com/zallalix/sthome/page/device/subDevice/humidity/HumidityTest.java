@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.example.common.view.SettingItem;
 import com.example.common.view.wheel.WheelPicker;
 import com.lorletec.familywellplus.R;
+import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
 import com.zallalix.sthome.page.device.subDevice.SubDeviceFlow;
@@ -36,8 +37,9 @@ public class HumidityTest {
 
     @Test
     public void readingsChartAndSetting() {
-        // a sensor at 25 degrees and 50 %; a CO2 detector (the gateway holds 25.0, 50.0 %, 800 ppm)
+        // a sensor at 25 degrees and 50 %; a CO2 detector reading 22.3 degrees, 61.5 % and 912 ppm
         SubDeviceFlow.gatewayWith("1:0102:00641932:01,2:0018:0064AA00:01");
+        System.setProperty("standin.gateway." + SubDeviceFlow.GATEWAY + ".sensor.2", "523,615,912");
         GatewayMainActivity gatewayMain = SubDeviceFlow.openGateway();
         TempHumDeviceActivity sensor = SubDeviceFlow.openSubDevice(gatewayMain, 1, TempHumDeviceActivity.class).get();
         assertNotNull(AppFlow.findText(sensor.getWindow().getDecorView(), "25\u2103"));
@@ -47,13 +49,18 @@ public class HumidityTest {
         ActivityController<CO2DeviceActivity> co2Page = SubDeviceFlow.openSubDevice(gatewayMain, 2, CO2DeviceActivity.class);
         CO2DeviceActivity co2 = co2Page.get();
         View root = co2.getWindow().getDecorView();
-        AppFlow.waitFor("the readings", () -> AppFlow.findText(root, "800") != null);
-        assertNotNull(AppFlow.findText(root, "25.0"));
-        assertNotNull(AppFlow.findText(root, "50.0"));
+        AppFlow.waitFor("the readings", () -> AppFlow.findText(root, "912") != null);
+        assertNotNull(AppFlow.findText(root, "22.3"));
+        assertNotNull(AppFlow.findText(root, "61.5"));
+        // the detector reports new readings
+        StandInGateways.getInstance().onSubDeviceEvent(SubDeviceFlow.GATEWAY, 2, "0064AA00", 560, 480, 1250);
+        AppFlow.waitFor("the new readings", () -> AppFlow.findText(root, "1250") != null);
+        assertNotNull(AppFlow.findText(root, "26.0"));
+        assertNotNull(AppFlow.findText(root, "48.0"));
         ((View) AppFlow.findText(root, co2.getString(R.string.subdevices_mute)).getParent()).performClick();
         AppFlow.waitFor("muted", () -> co2.getString(R.string.co2_alarm_silence).equals(ShadowToast.getTextOfLatestToast()));
 
-        // the history charts draw the gateway's records (each kind as it arrives)
+        // the history charts draw the readings the gateway recorded (each kind as it arrives)
         co2.findViewById(R.id.layout_history).performClick();
         ActivityController<CO2HistoryActivity> historyPage = SubDeviceFlow.cover(co2Page, CO2HistoryActivity.class);
         WebView chart = AppFlow.find(historyPage.get().getWindow().getDecorView(), v -> v instanceof WebView);
@@ -64,9 +71,9 @@ public class HumidityTest {
                 }
             }
             String script = shadowOf(chart).getLastEvaluatedJavascript();
-            return script != null && (script.startsWith("tempset('[[") && script.contains(",25.0]]")
-                    || script.startsWith("humset('[[") && script.contains(",50.0]]")
-                    || script.startsWith("concentrationset('[[") && script.contains(",800.0]]"));
+            return script != null && (script.startsWith("tempset('[[") && script.contains(",22.3]") && script.contains(",26.0]")
+                    || script.startsWith("humset('[[") && script.contains(",61.5]") && script.contains(",48.0]")
+                    || script.startsWith("concentrationset('[[") && script.contains(",912.0]") && script.contains(",1250.0]"));
         });
         historyPage.get().finish();
         SubDeviceFlow.backTo(co2Page, historyPage);
