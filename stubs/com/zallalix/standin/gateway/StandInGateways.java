@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The gateways of the settings (standin.properties / system properties):
@@ -43,7 +47,9 @@ import java.util.UUID;
  * standin.gateway.udp.port              their UDP port; 0: a free one (both published as sthome.udp.*)
  * </pre>
  * One UDP socket serves all LAN gateways (they share this machine's address); a packet goes to
- * the gateway its devID names.
+ * the gateway its devID names. A gateway connected to the cloud too sends what it sends the app on
+ * the LAN through the cloud as well, once the app has acknowledged the LAN packet: the app takes
+ * the LAN packet and skips the cloud copy that follows it (SiterService).
  */
 public final class StandInGateways {
 
@@ -64,6 +70,19 @@ public final class StandInGateways {
      * Where the app last talked to the gateways from on the LAN.
      */
     private volatile SocketAddress mAppAddress;
+    /**
+     * Sends the gateways' packets to the app, on the LAN and through the cloud, one at a time in
+     * the order they were sent: a LAN packet's cloud copy comes before the next.
+     */
+    private final ExecutorService mSender = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "standin-gateways-send");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /**
+     * Counted down when the app acknowledges the packet in flight.
+     */
+    private volatile CountDownLatch mAck = new CountDownLatch(0);
 
     /**
      * Where the gateways' packets go when they came in through the cloud path.
@@ -188,22 +207,20 @@ public final class StandInGateways {
         if (gateway == null || !isOnline(gateway.getDeviceName())) {
             return false;
         }
-        CloudSink sink = mCloudSink;
         for (JSONObject value : gateway.onCommand(args)) {
-            if (sink != null) {
-                sink.onDownstream(gateway.getDeviceName(), value);
-            }
+            toCloud(gateway.getDeviceName(), value);
         }
         return true;
     }
 
     /**
      * The app opened the cloud channel to a gateway (PanelDevice): a connected gateway uploads its
-     * info (CMD 13).
+     * info (CMD 13), unless the app has found it on the LAN already (it uploaded it then).
      */
     public void onChannelOpened(String iotId) {
         StandInGateway gateway = findByIotId(iotId);
-        if (gateway != null && isOnline(gateway.getDeviceName())) {
+        if (gateway != null && isOnline(gateway.getDeviceName())
+                && (mAppAddress == null || !isOnLan(gateway.getDeviceName()))) {
             report(gateway.getDeviceName(), gateway.gatewayInfo());
         }
     }
@@ -229,11 +246,10 @@ public final class StandInGateways {
      */
     private void report(String deviceName, JSONObject value) {
         SocketAddress app = mAppAddress;
-        CloudSink sink = mCloudSink;
         if (app != null && isOnLan(deviceName)) {
-            send(app, toApp(deviceName, value, 0));
-        } else if (sink != null && isOnline(deviceName)) {
-            sink.onDownstream(deviceName, value);
+            sendToApp(app, deviceName, value, 0);
+        } else if (isOnline(deviceName)) {
+            toCloud(deviceName, value);
         }
     }
 
@@ -294,7 +310,7 @@ public final class StandInGateways {
                     answer.put("productKey", gateway.getProductKey());
                     send(from, answer);
                     // found: it uploads its info
-                    send(from, toApp(name, gateway.gatewayInfo(), 0));
+                    sendToApp(from, name, gateway.gatewayInfo(), 0);
                 }
             }
             return;
@@ -311,8 +327,12 @@ public final class StandInGateways {
             }
             return;
         }
+        if ("APP_ACK".equals(action)) {
+            mAck.countDown();
+            return;
+        }
         if (!"APP_SEND".equals(action)) {
-            // the app's acknowledgements (APP_ACK) and token answers need no answer
+            // the app's token answers need no answer
             return;
         }
         String name = json.getString("devID");
@@ -323,7 +343,7 @@ public final class StandInGateways {
         }
         mAppAddress = from;
         for (JSONObject value : gateway.onCommand(msg)) {
-            send(from, toApp(name, value, msg.getIntValue("msg_ID")));
+            sendToApp(from, name, value, msg.getIntValue("msg_ID"));
         }
     }
 
@@ -337,6 +357,40 @@ public final class StandInGateways {
         value.put("msg_ID", msgId);
         packet.put("msg", value);
         return packet;
+    }
+
+    /**
+     * A gateway packet to the app on the LAN, after the ones before it; a gateway connected to the
+     * cloud then sends it through the cloud too, when the app has acknowledged it (or a second
+     * has passed without).
+     */
+    private void sendToApp(SocketAddress to, String deviceName, JSONObject value, int msgId) {
+        JSONObject packet = toApp(deviceName, value, msgId);
+        mSender.execute(() -> {
+            CloudSink sink = mCloudSink;
+            mAck = new CountDownLatch(1);
+            send(to, packet);
+            if (sink != null && isOnline(deviceName)) {
+                try {
+                    mAck.await(1, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                sink.onDownstream(deviceName, value);
+            }
+        });
+    }
+
+    /**
+     * A gateway packet to the app through the cloud, after the ones before it.
+     */
+    private void toCloud(String deviceName, JSONObject value) {
+        mSender.execute(() -> {
+            CloudSink sink = mCloudSink;
+            if (sink != null) {
+                sink.onDownstream(deviceName, value);
+            }
+        });
     }
 
     private void send(SocketAddress to, JSONObject json) {

@@ -76,9 +76,8 @@ public class BackgroundMessagesTest {
         String door = main.getString(com.example.common.R.string.door);
         StandInGateways gateways = StandInGateways.getInstance();
 
-        // Over the LAN (the gateway found there uploaded its info, so its sub-devices are listed),
-        // then through the cloud (the app drops the cloud message after a LAN one as its copy; the
-        // status report that follows arrives).
+        // Over the LAN (the gateway found there uploaded its info, so its sub-devices are listed;
+        // the app skips the cloud copy that follows each LAN packet), then through the cloud.
         awaitTile(root, door + 1, closed);
         gateways.onSubDeviceEvent("GW-LAN", 1, OPEN);
         awaitTile(root, door + 1, open);

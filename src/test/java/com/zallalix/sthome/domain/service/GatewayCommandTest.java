@@ -60,6 +60,7 @@ public class GatewayCommandTest {
     @BeforeClass
     public static void gateways() {
         SignedInAccount.nameGateways();
+        System.setProperty("standin.gateway." + LAN_GATEWAY + ".owner", ACCOUNT);
         System.setProperty("standin.gateway." + CLOUD_GATEWAY + ".owner", ACCOUNT);
     }
 

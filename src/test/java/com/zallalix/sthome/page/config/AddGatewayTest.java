@@ -29,8 +29,11 @@ import com.example.common.view.custom.CustomCodeEdit;
 import com.lorletec.familywellplus.R;
 import com.zallalix.standin.cloud.StandInCloud;
 import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.data.event.EventBus;
+import com.zallalix.sthome.data.event.EventGateway;
 import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
+import com.zallalix.sthome.domain.service.EventRepository;
 import com.zallalix.sthome.page.device.gateway.GatewayDetailActivity;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
 import com.zallalix.sthome.page.device.navigate.DeviceInfoActivity;
@@ -55,6 +58,9 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** Job 13: add gateways from the home page, by LAN search and by hotspot provisioning. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +113,15 @@ public class AddGatewayTest {
 
         MainActivity main = AppFlow.startSignedIn().get();
         AppFlow.startService();
+        // The service's LAN search reaches GW-LAN and GW-TAKEN, which upload their info: the app
+        // takes that in before the user goes on.
+        Set<String> uploaded = new HashSet<>();
+        EventRepository.getInstance().getViewModel().getEventBus().observeForever(bus -> {
+            if (bus.getEventType() == EventBus.EventType.UPLOAD_GATEWAY) {
+                uploaded.add(((EventGateway) bus).getDeviceName());
+            }
+        });
+        AppFlow.waitFor("the gateways' info", () -> uploaded.containsAll(List.of("GW-LAN", "GW-TAKEN")));
 
         // LAN search: the gateway of another account is refused, the free one is bound.
         main.findViewById(R.id.iv_main_add).performClick();
