@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
  * standin.gateway.&lt;name&gt;.lockPassword  the remote-unlock password (6 digits) of its door locks
  * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
  * standin.gateway.udp.port              their UDP port; 0: a free one (both published as sthome.udp.*)
+ * standin.gateway.cloudDelay            ms from the app's acknowledgement of a LAN packet to its cloud copy
  * </pre>
  * One UDP socket serves all LAN gateways (they share this machine's address); a packet goes to
  * the gateway its devID names. A gateway connected to the cloud too sends what it sends the app on
@@ -361,8 +362,8 @@ public final class StandInGateways {
 
     /**
      * A gateway packet to the app on the LAN, after the ones before it; a gateway connected to the
-     * cloud then sends it through the cloud too, when the app has acknowledged it (or a second
-     * has passed without).
+     * cloud then sends it through the cloud too, the cloud's delay after the app acknowledged it
+     * (or a second has passed without).
      */
     private void sendToApp(SocketAddress to, String deviceName, JSONObject value, int msgId) {
         JSONObject packet = toApp(deviceName, value, msgId);
@@ -373,6 +374,7 @@ public final class StandInGateways {
             if (sink != null && isOnline(deviceName)) {
                 try {
                     mAck.await(1, TimeUnit.SECONDS);
+                    Thread.sleep(StandInSettings.getInt("standin.gateway.cloudDelay", 0));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
