@@ -63,8 +63,6 @@ public class EvaluateTest {
         assertEquals("10.0", SpUtil.getString(evaluate, CommonId.KEY_EVALUATE));
         // The result lists each product group, the gateway marked installed.
         RecyclerView groups = evaluate.findViewById(R.id.evaluate_list2);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        groups.layout(0, 0, 1080, groups.getMeasuredHeight());
         assertNotNull(AppFlow.findText(groups, evaluate.getString(R.string.evaluate_type_gateway)));
         View gatewayRow = (View) AppFlow.findText(groups, evaluate.getString(R.string.ali_gateway)).getParent();
         TextView tick = gatewayRow.findViewById(R.id.item_child_tick);

@@ -50,8 +50,6 @@ public class ManualTest {
         main.findViewById(R.id.main_instructions).performClick();
         ManualActivity manual = AppFlow.awaitStart(ManualActivity.class).get();
         RecyclerView list = AppFlow.find(manual.getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         assertEquals(ManualZH.values().length, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
 

@@ -92,8 +92,6 @@ public class PersonalTest {
         AppFlow.waitFor("the avatar menu", () -> head.getSupportFragmentManager().findFragmentByTag("head") != null);
         DialogFragment menu = (DialogFragment) head.getSupportFragmentManager().findFragmentByTag("head");
         RecyclerView list = menu.requireView().findViewById(R.id.dialog_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         ((View) AppFlow.findText(list, head.getResources().getStringArray(com.example.common.R.array.modify_avatar_mode)[0]).getParent()).performClick();
         AppFlow.waitFor("the menu to close", () -> head.getSupportFragmentManager().findFragmentByTag("head") == null);
         ShadowActivity.IntentForResult pick;

@@ -79,9 +79,6 @@ public final class SubDeviceFlow {
             List<DeviceBean> items = ((DeviceGridAdapter) list.getAdapter()).getCurrentList();
             for (int i = 0; i < items.size(); i++) {
                 if (match.test(items.get(i))) {
-                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                    list.layout(0, 0, 1080, 4000);
                     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                     tile[0] = holder == null ? null : holder.itemView;
                     return tile[0] != null;
