@@ -111,17 +111,31 @@ public final class AppFlow {
      * a second, as a phone's screen does while what was swiped settles.
      */
     public static void swipe(View view, float dx, float dy) {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f, dx, dy, 0);
+    }
+
+    /**
+     * A slow drag: as swipe, but from x, y in the view, and the finger rests at its end for a
+     * fifth of a second more before it lifts, so what it moved settles there rather than flings;
+     * with no dx, dy it is a touch held at x, y.
+     */
+    public static void drag(View view, float x, float y, float dx, float dy) {
+        touch(view, x, y, dx, dy, 11);
+    }
+
+    /** The finger of swipe and drag, put on the view at x, y, held still for rest moves at the end. */
+    private static void touch(View view, float x, float y, float dx, float dy, int rest) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        x += at[0];
+        y += at[1];
         long down = SystemClock.uptimeMillis();
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 1; i <= 10 + rest; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x + dx * i / 10, y + dy * i / 10, 0));
+                    x + dx * Math.min(i, 10) / 10, y + dy * Math.min(i, 10) / 10, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
@@ -134,6 +148,18 @@ public final class AppFlow {
     /** A finger pulls the list down by 200 dp, as a user does to refresh it. */
     public static void pull(View list) {
         swipe(list, 0, 200 * list.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Turns a WheelPicker on by the given entries (back by a negative number), in slow drags of
+     * at most three of its 40 dp rows from its middle, as a user does.
+     */
+    public static void turn(View wheel, int entries) {
+        float row = 40 * wheel.getResources().getDisplayMetrics().density;
+        for (int step; entries != 0; entries -= step) {
+            step = Math.max(-3, Math.min(3, entries));
+            drag(wheel, wheel.getWidth() / 2f, wheel.getHeight() / 2f, 0, -step * row);
+        }
     }
 
     public static Intent nextStarted() {

@@ -105,7 +105,7 @@ public class AutomationTest {
         TaskDelayedActivity delay = AppFlow.startNext(TaskDelayedActivity.class).get();
         WheelPicker<?> minutes = AppFlow.find(delay.getWindow().getDecorView(), v -> v instanceof WheelPicker);
         WheelPicker<?> seconds = AppFlow.find(delay.getWindow().getDecorView(), v -> v instanceof WheelPicker && v != minutes);
-        seconds.setCurrentPosition(2);
+        AppFlow.turn(seconds, 2);
         delay.findViewById(R.id.tb_right_text).performClick();
         AppFlow.returnResult(delay, action);
         action.findViewById(R.id.tb_right_text).performClick();

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 
 import com.example.common.view.SettingItem;
-import com.example.common.view.wheel.WheelPicker;
 import com.lorletec.familywellplus.R;
 import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
@@ -86,7 +85,8 @@ public class HumidityTest {
         AppFlow.find(setting.getWindow().getDecorView(), v -> v instanceof SettingItem && AppFlow.findText(v, early) != null).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("co2")).getView();
-        ((WheelPicker<?>) dialog.findViewById(R.id.dialog_ppm)).setCurrentPosition(3);
+        // from 1000 ppm, where it starts, two entries back
+        AppFlow.turn(dialog.findViewById(R.id.dialog_ppm), -2);
         dialog.findViewById(R.id.dialog_confirm).performClick();
         AppFlow.waitFor("the setting taken", () -> setting.getString(R.string.operation_success).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(AppFlow.findText(setting.getWindow().getDecorView(), "800PPM"));

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.example.common.view.wheel.WheelPicker;
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.data.enums.DeviceTrigger;
@@ -86,8 +85,8 @@ public class SocketDeviceTest {
         ActivityController<SocketAddTimingActivity> addPage = SubDeviceFlow.cover(timersPage, SocketAddTimingActivity.class);
         SocketAddTimingActivity add = addPage.get();
         ViewGroup wheels = add.findViewById(R.id.add_timing_wheels);
-        ((WheelPicker<?>) wheels.getChildAt(0)).setCurrentPosition(7);
-        ((WheelPicker<?>) wheels.getChildAt(1)).setCurrentPosition(30);
+        AppFlow.turn(wheels.getChildAt(0), 7);
+        AppFlow.turn(wheels.getChildAt(1), 30);
         add.findViewById(R.id.add_timing_repeat).performClick();
         TimerWeeksActivity weeks = AppFlow.awaitStart(TimerWeeksActivity.class).get();
         AppFlow.find(SubDeviceFlow.row(AppFlow.findText(weeks.getWindow().getDecorView(), "Monday")),

@@ -9,12 +9,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.example.common.view.SettingItem;
-import com.example.common.view.wheel.WheelPicker;
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.page.auto.dispose.TimerWeeksActivity;
@@ -46,8 +44,8 @@ public class ThermostatTest {
         return automations.values().iterator().next();
     }
 
-    private static void wheel(View root, int wheels, int index, int position) {
-        ((WheelPicker<?>) ((ViewGroup) root.findViewById(wheels)).getChildAt(index)).setCurrentPosition(position);
+    private static void wheel(View root, int wheels, int index, int entries) {
+        AppFlow.turn(((ViewGroup) root.findViewById(wheels)).getChildAt(index), entries);
     }
 
     /** The set temperature, the big number the dial draws in its middle. */
@@ -70,9 +68,12 @@ public class ThermostatTest {
         page.findViewById(R.id.layout_test).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View functions = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("enable")).getView();
-        ((CompoundButton) functions.findViewById(R.id.dialog_lock)).setChecked(true);
+        functions.findViewById(R.id.dialog_lock).performClick();
         functions.findViewById(R.id.dialog_save).performClick();
-        dial.setCurrentValues(22.5f);
+        // a touch on the arc where 22.5 is: 17.5 of the dial's 25 degrees along its 270 from 135
+        double at = Math.toRadians(135 + 270 * 17.5 / 25);
+        float radius = dial.getWidth() / 3f;
+        AppFlow.drag(dial, dial.getWidth() / 2f + radius * (float) Math.cos(at), dial.getHeight() / 2f + radius * (float) Math.sin(at), 0, 0);
         page.findViewById(R.id.top_bar_save).performClick();
         AppFlow.waitFor("the setting saved", () -> ShadowToast.showedToast(page.getString(R.string.success_set)));
         // timer mode (0x40) and 22.5 (22 + 0x20); room 20 and the child lock (0x40)
@@ -111,7 +112,7 @@ public class ThermostatTest {
         // edited: at 07:45, the half degree kept
         SubDeviceFlow.clickRow(timers, "06:45 - 20.5\u2103");
         ActivityController<ThermostatTimingActivity> editPage = SubDeviceFlow.cover(timersPage, ThermostatTimingActivity.class);
-        wheel(editPage.get().getWindow().getDecorView(), R.id.thermostat_timing_wheels, 0, 7);
+        wheel(editPage.get().getWindow().getDecorView(), R.id.thermostat_timing_wheels, 0, 1);
         editPage.get().findViewById(R.id.tb_right_text).performClick();
         AppFlow.waitFor("the timer changed", editPage.get()::isFinishing);
         assertEquals("0302072D", onlyTimer().substring(26, 34));
