@@ -51,6 +51,7 @@ public class SceneTest {
         // switch
         item(AppFlow.findText(root, "Away")).performClick();
         AppFlow.waitFor("scene switched", () -> gateway.getCurrentScene() == 1
+                && SceneDaoUtil.getInstance().findSceneByChoice(GW) != null
                 && SceneDaoUtil.getInstance().findSceneByChoice(GW).getSid() == 1);
 
         // add
