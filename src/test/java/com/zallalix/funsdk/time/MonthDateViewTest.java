@@ -1,13 +1,17 @@
 package com.zallalix.funsdk.time;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,9 +56,8 @@ public class MonthDateViewTest {
         // March 2024 begins on a Friday: the sixth column of the first row
         mView.setSelectDay("20240310");
         listen();
-        mView.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        mView.layout(0, 0, 700, 600);
+        Robolectric.setupActivity(Activity.class).setContentView(mView, new ViewGroup.LayoutParams(700, 600));
+        shadowOf(Looper.getMainLooper()).idle();
         tap(550, 50);
         tap(50, 150);
         tap(50, 50);

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,19 +77,21 @@ public class WheelPickerTest {
     @Test
     public void tapBelowTheMiddleTurnsToTheNextEntry() {
         WheelPicker<Object> wheel = ppmWheel(16);
-        wheel.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.UNSPECIFIED);
-        wheel.layout(0, 0, wheel.getMeasuredWidth(), wheel.getMeasuredHeight());
+        Robolectric.setupActivity(Activity.class).setContentView(wheel,
+                new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        shadowOf(Looper.getMainLooper()).idle();
         int rowHeight = wheel.getHeight() / 5;
         float y = wheel.getHeight() / 2f + rowHeight;
 
         long now = SystemClock.uptimeMillis();
         assertTrue(wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, y, 0)));
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 150, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // drawing runs computeScroll each frame until the wheel rests
-        wheel.computeScroll();
-        wheel.computeScroll();
+        // the screen draws the window's frames, and the wheel scrolls on in each until it rests
+        Canvas screen = new Canvas(Bitmap.createBitmap(300, wheel.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            wheel.getRootView().draw(screen);
+        }
 
         assertEquals(1, wheel.getCurrentPosition());
         assertEquals(Arrays.asList("600@1"), mSelected);
