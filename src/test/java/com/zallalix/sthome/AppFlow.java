@@ -6,13 +6,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -32,13 +37,17 @@ import com.zallalix.sthome.page.main.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -58,8 +67,9 @@ public final class AppFlow {
     }
 
     /**
-     * A started activity gets its Intent as parcelled at the start, as on a phone: a copy that
-     * later edits of the starter's extras do not reach (robolectric.properties names it).
+     * The system's part in starting what the app asks for (robolectric.properties names it). A
+     * started activity gets its Intent as parcelled at the start, as on a phone: a copy that
+     * later edits of the starter's extras do not reach. A started service runs.
      */
     @Implements(Instrumentation.class)
     public static class DeliveredIntents extends ShadowInstrumentation {
@@ -73,6 +83,60 @@ public final class AppFlow {
             Intent delivered = Intent.CREATOR.createFromParcel(parcel);
             parcel.recycle();
             return super.execStartActivity(who, contextThread, token, target, delivered, requestCode, options);
+        }
+
+        /** The app's services that are running, by class name. */
+        private final Map<String, Service> running = new HashMap<>();
+        private int startId;
+
+        /**
+         * A service the app starts is created, if it is not running, and given its start command
+         * as the main thread's next message, as the system does.
+         */
+        @Override
+        protected ComponentName startService(Intent service) {
+            ComponentName name = super.startService(service);
+            Intent command = new Intent(service);
+            new Handler(Looper.getMainLooper()).post(() -> running(command).onStartCommand(command, 0, ++startId));
+            return name;
+        }
+
+        /** A bind that may create the service gets the binder of the running service. */
+        @Override
+        protected boolean bindService(Intent service, ServiceConnection connection, int flags) {
+            if ((flags & Context.BIND_AUTO_CREATE) != 0) {
+                shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
+                        running(service).onBind(service));
+            }
+            return super.bindService(service, connection, flags);
+        }
+
+        /** The running service that the intent names, created if it is not running; the activity manager lists it. */
+        private Service running(Intent intent) {
+            String name = intent.getComponent().getClassName();
+            Service service = running.get(name);
+            if (service == null || shadowOf(service).isStoppedBySelf()) {
+                ServiceController<? extends Service> created;
+                try {
+                    created = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                // Created within this message, as the system does: ServiceController.create would
+                // run the rest of the main thread's queue before the start command.
+                ReflectionHelpers.callInstanceMethod(created, "attach");
+                service = created.get();
+                service.onCreate();
+                running.put(name, service);
+                List<ActivityManager.RunningServiceInfo> listed = new ArrayList<>();
+                for (String each : running.keySet()) {
+                    ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                    info.service = new ComponentName(app(), each);
+                    listed.add(info);
+                }
+                shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setServices(listed);
+            }
+            return service;
         }
     }
 
@@ -218,20 +282,6 @@ public final class AppFlow {
 
     public static View findText(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    /**
-     * Runs the service the app started last, as the system would: its bind of AssistService gets
-     * that service's binder.
-     */
-    public static com.zallalix.sthome.domain.service.SiterService startService() {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        assertNotNull("no service started", intent);
-        Intent assist = new Intent(app(), com.zallalix.sthome.domain.service.AssistService.class);
-        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(assist, assist.getComponent(),
-                Robolectric.buildService(com.zallalix.sthome.domain.service.AssistService.class).create().get().onBind(assist));
-        return Robolectric.buildService(com.zallalix.sthome.domain.service.SiterService.class, intent)
-                .create().startCommand(0, 1).get();
     }
 
     /** A returning user: consent given, guide seen, the account exists and is still signed in. */

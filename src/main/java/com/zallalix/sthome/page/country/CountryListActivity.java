@@ -109,7 +109,7 @@ public class CountryListActivity extends BaseActivity {
             mState.successLocate.set(true);
         } else {
             mState.successLocate.set(false);
-            mState.failLocateMsg.set(getString(R.string.location_failed) + " " + getString(R.string.location_failed_again));
+            mState.failLocateMsg.set(getString(R.string.location_failed) + getString(R.string.location_failed_again));
             mState.failLocate.set(true);
         }
         mState.successSelect.set(isSameCountry(mLocatedCountry, mSelectedCountry));

@@ -68,7 +68,6 @@ public class BackgroundMessagesTest {
         setNetwork(ConnectivityManager.TYPE_WIFI);
 
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         View root = main.getWindow().getDecorView();
         AppFlow.waitFor("the gateways stored", () -> DeviceDaoUtil.getInstance().findAllGateway().size() == 2);
         String open = main.getString(com.example.common.R.string.door_open);

@@ -3,11 +3,6 @@ package com.zallalix.sthome.domain.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
@@ -32,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
@@ -70,9 +64,6 @@ public class GatewayCommandTest {
                 StandInGateways.getInstance().find(CLOUD_GATEWAY));
         SignedInAccount.openDatabase(ACCOUNT);
         SignedInAccount.signIn(ACCOUNT);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AssistService.class),
-                Robolectric.buildService(AssistService.class).create().get().onBind(new Intent()));
         mService = Robolectric.buildService(SiterService.class).create().startCommand(0, 1);
         EventRepository.getInstance().getViewModel().getEventBus().observeForever(mObserver);
     }

@@ -58,7 +58,6 @@ public class AutomationTest {
         System.setProperty("standin.gateway." + GW + ".owner", AppFlow.ACCOUNT);
         System.setProperty("standin.gateway." + GW + ".devices", "2:1200:004646FF:01,3:1305:0064AAFF:01,4:0102:00641932:01");
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         StandInGateway gateway = StandInGateways.getInstance().find(GW);
         View root = main.getWindow().getDecorView();
         // the gateway page learns its sub-devices

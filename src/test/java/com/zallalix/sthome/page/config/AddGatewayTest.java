@@ -111,8 +111,6 @@ public class AddGatewayTest {
         shadowOf((WifiManager) AppFlow.app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         shadowOf((LocationManager) AppFlow.app().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
 
-        MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         // The service's LAN search reaches GW-LAN and GW-TAKEN, which upload their info: the app
         // takes that in before the user goes on.
         Set<String> uploaded = new HashSet<>();
@@ -121,6 +119,7 @@ public class AddGatewayTest {
                 uploaded.add(((EventGateway) bus).getDeviceName());
             }
         });
+        MainActivity main = AppFlow.startSignedIn().get();
         AppFlow.waitFor("the gateways' info", () -> uploaded.containsAll(List.of("GW-LAN", "GW-TAKEN")));
 
         // LAN search: the gateway of another account is refused, the free one is bound.

@@ -32,7 +32,6 @@ public class AddSubDeviceTest {
         System.setProperty("standin.gateway.GW-SUB.owner", AppFlow.ACCOUNT);
 
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         AppFlow.waitFor("the gateway stored", () -> DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-SUB") != null);
 
         main.findViewById(R.id.iv_main_add).performClick();

@@ -53,6 +53,8 @@ public class CountryListTest {
         View tick = page.findViewById(R.id.code);
         assertEquals(View.GONE, located.getVisibility());
         assertEquals(View.VISIBLE, locateAgain.getVisibility());
+        assertEquals("Your location could not be found. Locate again",
+                ((TextView) page.findViewById(R.id.tv_location_again)).getText().toString());
 
         shadowOf(telephony).setNetworkCountryIso("de");
         locateAgain.performClick();

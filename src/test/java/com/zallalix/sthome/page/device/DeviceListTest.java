@@ -41,7 +41,6 @@ public class DeviceListTest {
     @Test
     public void listsByTypeAndRoomAndSwitchesTheSocket() {
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         View root = main.getWindow().getDecorView();
         String gatewayType = main.getString(R.string.ali_gateway);
         String socketType = main.getString(com.example.common.R.string.socket);

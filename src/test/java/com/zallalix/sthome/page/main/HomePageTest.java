@@ -56,12 +56,15 @@ public class HomePageTest {
 
     @Test
     public void cloudGatewaysAndRoomsFillTheHomePage() throws Exception {
-        System.setProperty("standin.gateways", "GW-HOME");
+        System.setProperty("standin.gateways", "GW-HOME,GW-CLOUD");
         System.setProperty("standin.gateway.GW-HOME.owner", AppFlow.ACCOUNT);
         System.setProperty("standin.gateway.GW-HOME.devices", "4:1101:0064AAFF:07");
         System.setProperty("standin.gateway.GW-HOME.lan", "true");
-        // The account already owns a named gateway (with a door sensor, on the phone's LAN) and an
-        // added room in the cloud.
+        System.setProperty("standin.gateway.GW-CLOUD.owner", AppFlow.ACCOUNT);
+        System.setProperty("standin.gateway.GW-CLOUD.devices", "9:1101:0064AAFF:03");
+        // The account already owns a named gateway (with a door sensor, on the phone's LAN), a
+        // gateway that only the cloud reaches (with another door sensor) and an added room in the
+        // cloud.
         AccountStore.register(AppFlow.app(), AppFlow.ACCOUNT, AppFlow.PASSWORD);
         AccountStore.signIn(AppFlow.app(), AppFlow.ACCOUNT);
         LoginBusiness.init(new OALoginAdapter(AppFlow.app()));
@@ -75,12 +78,12 @@ public class HomePageTest {
 
         ActivityController<MainActivity> controller = AppFlow.startSignedIn();
         MainActivity main = controller.get();
-        AppFlow.startService();
         View root = main.getWindow().getDecorView();
         AppFlow.waitFor("the gateway stored", () -> DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-HOME") != null);
         assertEquals("Hall gateway", DeviceDaoUtil.getInstance().findGatewayByDeviceName("GW-HOME").getNickName());
-        AppFlow.waitFor("the room tab, the gateway and its sub-device", () -> AppFlow.findText(root, "Attic") != null
-                && AppFlow.findText(root, "Hall gateway") != null && AppFlow.findText(root, "Door and window sensor4") != null);
+        AppFlow.waitFor("the room tab, the gateways and their sub-devices", () -> AppFlow.findText(root, "Attic") != null
+                && AppFlow.findText(root, "Hall gateway") != null && AppFlow.findText(root, "Door and window sensor4") != null
+                && AppFlow.findText(root, "Door and window sensor9") != null);
 
         // More-menu: list view and room management; the list view outlives the visits to other pages.
         RecyclerView list = main.findViewById(R.id.device_recycle_list);

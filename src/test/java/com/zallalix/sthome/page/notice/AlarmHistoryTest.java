@@ -45,7 +45,6 @@ public class AlarmHistoryTest {
         System.setProperty("standin.gateway." + GW + ".owner", AppFlow.ACCOUNT);
         System.setProperty("standin.gateway." + GW + ".devices", "1:1101:0064AAFF:01");
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         View root = main.getWindow().getDecorView();
         AppFlow.waitFor("gateway shown", () -> AppFlow.findText(root, "Online") != null);
         item(AppFlow.findText(root, "Online")).performClick();

@@ -39,7 +39,6 @@ public class SceneTest {
         System.setProperty("standin.gateway." + GW + ".lan", "true");
         System.setProperty("standin.gateway." + GW + ".owner", AppFlow.ACCOUNT);
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         StandInGateway gateway = StandInGateways.getInstance().find(GW);
 
         // sync: the gateway's three modes are stored and shown

@@ -61,7 +61,6 @@ public class GatewayMainTest {
     @Test
     public void operatesDetailsAndSharesTheGateway() {
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         View home = main.getWindow().getDecorView();
         // the scenes page syncs the gateway's scenes
         ((BottomNavigationView) main.findViewById(R.id.main_navigation)).setSelectedItemId(R.id.item_main_scene);

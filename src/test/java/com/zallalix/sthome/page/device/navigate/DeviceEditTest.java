@@ -50,7 +50,6 @@ public class DeviceEditTest {
     @Test
     public void historyEditAndInfoOfTheGateway() throws Exception {
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         View home = main.getWindow().getDecorView();
         String gatewayType = main.getString(R.string.ali_gateway);
         AppFlow.waitFor("gateway tile", () -> AppFlow.findText(home, gatewayType) != null);

@@ -52,7 +52,6 @@ public final class SubDeviceFlow {
     /** Signs in, starts the app's service and opens the gateway from the main screen's device list. */
     public static GatewayMainActivity openGateway() {
         MainActivity main = AppFlow.startSignedIn().get();
-        AppFlow.startService();
         clickTile(main.getWindow().getDecorView(), d -> d.getIsGateway() && GATEWAY.equals(d.getDeviceName()));
         return AppFlow.awaitStart(GatewayMainActivity.class).get();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +18,10 @@ import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.page.monitor.CameraFlow;
 import com.zallalix.sthome.page.monitor.MonitorMainActivity;
-import com.zallalix.sthome.page.monitor.download.DownloadService;
 import com.zallalix.sthome.page.monitor.download.MonitorDownloadActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -84,12 +81,6 @@ public class PlaybackTest {
         CameraFlow.click(playback, playback.getString(R.string.monitor_download));
         CameraFlow.confirm(playback);
         MonitorDownloadActivity downloads = AppFlow.awaitStart(MonitorDownloadActivity.class).get();
-        Intent service;
-        do {
-            service = shadowOf(AppFlow.app()).getNextStartedService();
-            assertNotNull("the download service was not started", service);
-        } while (!DownloadService.class.getName().equals(service.getComponent().getClassName()));
-        Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         String done = downloads.getString(com.example.common.R.string.play_it);
         AppFlow.waitFor("the finished download", () -> AppFlow.findText(downloads.getWindow().getDecorView(), done) != null);
 
