@@ -17,6 +17,7 @@ import com.lorletec.familywellplus.R;
 import com.zallalix.standin.gateway.StandInGateway;
 import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.data.greendao.SceneBean;
 import com.zallalix.sthome.page.auto.AutomatedListActivity;
 import com.zallalix.sthome.page.main.MainActivity;
 import com.zallalix.sthome.utils.database.helper.SceneDaoUtil;
@@ -49,9 +50,11 @@ public class SceneTest {
 
         // switch
         item(AppFlow.findText(root, "Away")).performClick();
-        AppFlow.waitFor("scene switched", () -> gateway.getCurrentScene() == 1
-                && SceneDaoUtil.getInstance().findSceneByChoice(GW) != null
-                && SceneDaoUtil.getInstance().findSceneByChoice(GW).getSid() == 1);
+        AppFlow.waitFor("scene switched", () -> {
+            // read once: the service's worker threads may store the choice in between
+            SceneBean chosen = SceneDaoUtil.getInstance().findSceneByChoice(GW);
+            return gateway.getCurrentScene() == 1 && chosen != null && chosen.getSid() == 1;
+        });
 
         // add
         AppFlow.find(root, v -> "Add scene".contentEquals(String.valueOf(v.getContentDescription()))).performClick();

@@ -21,6 +21,7 @@ import com.example.common.view.SettingItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorletec.familywellplus.R;
 import com.zallalix.sthome.AppFlow;
+import com.zallalix.sthome.data.greendao.SceneBean;
 import com.zallalix.sthome.model.request.interfaces.RequestProxy;
 import com.zallalix.sthome.page.main.MainActivity;
 import com.zallalix.sthome.page.ota.OTAActivity;
@@ -84,8 +85,11 @@ public class GatewayMainTest {
         String away = gateway.getString(com.example.common.R.string.out_mode);
         AppFlow.waitFor("scenes shown", () -> AppFlow.findText(root, away) != null);
         item(AppFlow.findText(root, away)).performClick();
-        AppFlow.waitFor("away chosen", () -> SceneDaoUtil.getInstance().findSceneByChoice("GW1") != null
-                && SceneDaoUtil.getInstance().findSceneByChoice("GW1").getSid() == 1);
+        AppFlow.waitFor("away chosen", () -> {
+            // read once: the service's worker threads may store the choice in between
+            SceneBean chosen = SceneDaoUtil.getInstance().findSceneByChoice("GW1");
+            return chosen != null && chosen.getSid() == 1;
+        });
 
         // detail: firmware from the cloud, voice and notices
         gateway.findViewById(R.id.gateway_main_detail).performClick();
