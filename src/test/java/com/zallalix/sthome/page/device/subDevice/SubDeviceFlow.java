@@ -49,7 +49,7 @@ public final class SubDeviceFlow {
         return StandInGateways.getInstance().find(GATEWAY);
     }
 
-    /** Signs in, starts the app's service and opens the gateway from the main screen's device list. */
+    /** Signs in (the app starts its service) and opens the gateway from the main screen's device list. */
     public static GatewayMainActivity openGateway() {
         MainActivity main = AppFlow.startSignedIn().get();
         clickTile(main.getWindow().getDecorView(), d -> d.getIsGateway() && GATEWAY.equals(d.getDeviceName()));
