@@ -45,7 +45,8 @@ import java.util.concurrent.TimeUnit;
  * standin.gateway.&lt;name&gt;.lockPassword  the remote-unlock password (6 digits) of its door locks
  * standin.gateway.udp.host              the loopback name the gateways listen on (the app searches it)
  * standin.gateway.udp.port              their UDP port; 0: a free one (both published as sthome.udp.*)
- * standin.gateway.cloudDelay            ms from the app's acknowledgement of a LAN packet to its cloud copy
+ * standin.gateway.cloudDelay            ms a packet takes through the cloud: from the app's acknowledgement of
+ *                                       a LAN packet to its cloud copy, and between a gateway's cloud packets
  * </pre>
  * One UDP socket serves all LAN gateways (they share this machine's address); a packet goes to
  * the gateway its devID names. A gateway connected to the cloud too sends what it sends the app on
@@ -384,10 +385,15 @@ public final class StandInGateways {
     }
 
     /**
-     * A gateway packet to the app through the cloud, after the ones before it.
+     * A gateway packet to the app through the cloud, the cloud's delay after the ones before it.
      */
     private void toCloud(String deviceName, JSONObject value) {
         mSender.execute(() -> {
+            try {
+                Thread.sleep(StandInSettings.getInt("standin.gateway.cloudDelay", 0));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             CloudSink sink = mCloudSink;
             if (sink != null) {
                 sink.onDownstream(deviceName, value);

@@ -16,7 +16,6 @@ import com.zallalix.standin.gateway.StandInGateways;
 import com.zallalix.sthome.AppFlow;
 import com.zallalix.sthome.page.device.gateway.GatewayMainActivity;
 import com.zallalix.sthome.page.device.subDevice.SubDeviceFlow;
-import com.zallalix.sthome.utils.database.helper.ChartHistoryDaoUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 
 import org.junit.Test;
@@ -25,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Job 22: the temperature/humidity sensor's readings; the CO2 detector's readings (queried from
@@ -59,20 +61,21 @@ public class HumidityTest {
         ((View) AppFlow.findText(root, co2.getString(R.string.subdevices_mute)).getParent()).performClick();
         AppFlow.waitFor("muted", () -> co2.getString(R.string.co2_alarm_silence).equals(ShadowToast.getTextOfLatestToast()));
 
-        // the history charts draw the readings the gateway recorded (each kind as it arrives)
+        // the history page draws all three charts, each as its readings come from the gateway
         co2.findViewById(R.id.layout_history).performClick();
         ActivityController<CO2HistoryActivity> historyPage = SubDeviceFlow.cover(co2Page, CO2HistoryActivity.class);
         WebView chart = AppFlow.find(historyPage.get().getWindow().getDecorView(), v -> v instanceof WebView);
-        AppFlow.waitFor("the charts", () -> {
-            for (int kind = 1; kind <= 3; kind++) {
-                if (ChartHistoryDaoUtil.getInstance().findChartByType(SubDeviceFlow.GATEWAY, 2, kind).isEmpty()) {
-                    return false;
-                }
-            }
+        Set<String> drawn = new HashSet<>();
+        AppFlow.waitFor("the three charts", () -> {
             String script = shadowOf(chart).getLastEvaluatedJavascript();
-            return script != null && (script.startsWith("tempset('[[") && script.contains(",22.3]") && script.contains(",26.0]")
-                    || script.startsWith("humset('[[") && script.contains(",61.5]") && script.contains(",48.0]")
-                    || script.startsWith("concentrationset('[[") && script.contains(",912.0]") && script.contains(",1250.0]"));
+            if (script != null && script.startsWith("tempset('[[") && script.contains(",22.3]") && script.contains(",26.0]")) {
+                drawn.add("temperature");
+            } else if (script != null && script.startsWith("humset('[[") && script.contains(",61.5]") && script.contains(",48.0]")) {
+                drawn.add("humidity");
+            } else if (script != null && script.startsWith("concentrationset('[[") && script.contains(",912.0]") && script.contains(",1250.0]")) {
+                drawn.add("CO2");
+            }
+            return drawn.size() == 3;
         });
         historyPage.get().finish();
         SubDeviceFlow.backTo(co2Page, historyPage);
