@@ -239,6 +239,9 @@ public class SDKInitHelper {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if (context instanceof Activity || context instanceof Service) {
+                if (context instanceof Service) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 context.startActivity(intent);
             }
         }
