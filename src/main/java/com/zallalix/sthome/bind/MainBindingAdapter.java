@@ -77,12 +77,12 @@ public class MainBindingAdapter {
         if (!TextUtils.isEmpty(roundFaces)) {
             String glideTag = SpUtil.getString(iconView.getContext(), CommonId.KEY_TAG);
             if (TextUtils.isEmpty(glideTag)) {
-                Glide.with(iconView.getContext()).setDefaultRequestOptions(RequestOptions.circleCropTransform())
-                        .load(roundFaces).placeholder(iconView.getDrawable())
+                Glide.with(iconView.getContext())
+                        .load(roundFaces).apply(RequestOptions.circleCropTransform()).placeholder(iconView.getDrawable())
                         .into(iconView);
             } else {
-                Glide.with(iconView.getContext()).setDefaultRequestOptions(RequestOptions.circleCropTransform())
-                        .load(roundFaces).placeholder(iconView.getDrawable()).signature(new ObjectKey(glideTag))
+                Glide.with(iconView.getContext())
+                        .load(roundFaces).apply(RequestOptions.circleCropTransform()).placeholder(iconView.getDrawable()).signature(new ObjectKey(glideTag))
                         .into(iconView);
             }
         }
