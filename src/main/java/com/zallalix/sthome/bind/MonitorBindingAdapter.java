@@ -235,11 +235,14 @@ public class MonitorBindingAdapter {
 
     public static void setTimeAxisListener(XMRecyclerView view, OnTimeAxisTouchListener listener) {
         // Returning false lets the RecyclerView go on handling the touch and scroll. This expects
-        // a LinearLayoutManager and at least one laid-out child.
+        // a LinearLayoutManager; with no laid-out child the touch is not reported.
         view.setOnTouchListener((v, event) -> {
             LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
             int position = manager.findFirstVisibleItemPosition();
             View firstVisiView = view.getChildAt(0);
+            if (firstVisiView == null) {
+                return false;
+            }
             // This is how far the first visible item has scrolled past the left edge. For example,
             // a left of -30 gives a distance of 30 pixels.
             int distance = firstVisiView.getLeft() * -1;
