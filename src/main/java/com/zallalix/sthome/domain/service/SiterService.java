@@ -99,7 +99,9 @@ public class SiterService extends Service implements IMobileDownstreamListener, 
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Handlers from both the UDP and TCP paths run on these seven threads. The pool is created
         // before the listeners below are registered, so callbacks find it set.
-        mExecutorService = Executors.newFixedThreadPool(7);
+        if (mExecutorService == null) {
+            mExecutorService = Executors.newFixedThreadPool(7);
+        }
 
         //开启搜索
         UdpControlProxy.getInstance().onStartUdpAndSearch();
@@ -115,9 +117,12 @@ public class SiterService extends Service implements IMobileDownstreamListener, 
     public void onCommand(String s, String s1) {
         // After a UDP message, exactly the next TCP message is skipped and the flag is cleared. A
         // TCP message with no UDP message before it is always processed.
-        if (isReceiveUdpMsg){
+        boolean skipTcp;
+        synchronized (this) {
+            skipTcp = isReceiveUdpMsg;
             isReceiveUdpMsg = false;
-
+        }
+        if (skipTcp){
             Log.d(TAG, "接收数据: UDP在线");
             return;
         }
@@ -137,7 +142,9 @@ public class SiterService extends Service implements IMobileDownstreamListener, 
 
         // The flag is set before parsing, so the next TCP message is skipped even if this UDP
         // payload fails to parse.
-        isReceiveUdpMsg = true;
+        synchronized (this) {
+            isReceiveUdpMsg = true;
+        }
         //处理UDP接收到的数据
         doDealUdpData(id, message);
     }
