@@ -59,6 +59,9 @@ public class AutomatedListAdapter extends SimpleDataBindingAdapter<AutomationBea
             SmartDevice smartDevice = SmartDevice.getType(inputList.get(0).getDeviceType());
             binding.autoClick.setVisibility(smartDevice == SmartDevice.EE_SIMULATE_CLICK ? View.VISIBLE : View.GONE);
             binding.autoInput1.setImageResource(smartDevice.getDrawableResId());
+        } else {
+            binding.autoClick.setVisibility(View.GONE);
+            binding.autoInput1.setImageDrawable(null);
         }
         if (outputList != null) {
             if (outputList.size() > 0) {
@@ -114,6 +117,8 @@ public class AutomatedListAdapter extends SimpleDataBindingAdapter<AutomationBea
             holder.itemView.setBackgroundResource(com.example.common.R.drawable.item_auto_ground);
         } else {
             binding.autoCheck.setVisibility(View.GONE);
+            binding.autoClick.setEnabled(true);
+            binding.autoClick.setBackgroundResource(com.example.common.R.drawable.ring_click_ground);
             binding.autoName.setTextColor(ContextCompat.getColor(mContext, R.color.text_normal));
             holder.itemView.setBackgroundResource(com.example.common.R.drawable.round_enable_12);
         }
