@@ -200,7 +200,8 @@ public class CountryListAdapter extends BaseAdapter {
         static String getComparatorFiled(IoTSmart.Country country) {
             try {
                 // A missing name sorts as "", which places it before all named countries.
-                return isChina() ? country.pinyin : country.areaName;
+                String name = isChina() ? country.pinyin : country.areaName;
+                return name != null ? name : "";
             } catch (NullPointerException e) {
                 return "";
             }
