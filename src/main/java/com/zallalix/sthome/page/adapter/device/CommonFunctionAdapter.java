@@ -21,6 +21,7 @@ import com.lorletec.familywellplus.R;
 import com.lorletec.familywellplus.databinding.ItemCommonFunctionsBinding;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds function shortcuts: automation entries ("0C") are named after their bound scene, and every
@@ -34,12 +35,13 @@ public class CommonFunctionAdapter extends SimpleDataBindingAdapter<FunctionBean
         super(context, R.layout.item_common_functions, new DiffUtil.ItemCallback<FunctionBean>() {
             @Override
             public boolean areItemsTheSame(@NonNull FunctionBean oldItem, @NonNull FunctionBean newItem) {
-                return true;
+                return Objects.equals(oldItem.getRecommendId(), newItem.getRecommendId())
+                        && Objects.equals(oldItem.getDeviceName(), newItem.getDeviceName());
             }
 
             @Override
             public boolean areContentsTheSame(@NonNull FunctionBean oldItem, @NonNull FunctionBean newItem) {
-                return true;
+                return false;
             }
         });
         this.mListener = mListener;
@@ -74,10 +76,14 @@ public class CommonFunctionAdapter extends SimpleDataBindingAdapter<FunctionBean
                 // The pair is read as hex and used as a list index. For example, "0A" gives 10, so
                 // that gateway must have at least 11 scenes.
                 int sceneCode = Integer.parseInt(sceneId, 16);
-                SceneBean sceneBean = sceneBeanList.get(sceneCode);
-                // 自动化绑定的场景名称
-                String sceneName = LocalNameUtil.getSceneName(sceneBean);
-                itemName = mContext.getString(com.example.common.R.string.switch_to) + AppUtil.isLeaveSpace() + sceneName;
+                if (sceneCode < sceneBeanList.size()) {
+                    SceneBean sceneBean = sceneBeanList.get(sceneCode);
+                    // 自动化绑定的场景名称
+                    String sceneName = LocalNameUtil.getSceneName(sceneBean);
+                    itemName = mContext.getString(com.example.common.R.string.switch_to) + AppUtil.isLeaveSpace() + sceneName;
+                } else {
+                    itemName = mContext.getString(LocalResUtil.getCommonName(item.getRecommendId()));
+                }
             }
         } else {
             binding.commonChange.setVisibility(View.GONE);
