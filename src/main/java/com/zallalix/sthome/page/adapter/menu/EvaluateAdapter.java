@@ -19,7 +19,8 @@ import com.lorletec.familywellplus.databinding.ItemEvaluateListBinding;
 public class EvaluateAdapter extends SimpleDataBindingAdapter<EvaluateBean, ItemEvaluateListBinding> {
 
     public EvaluateAdapter(Context context) {
-        // Both checks always return true, so changes at existing positions are never dispatched.
+        // Items are always treated as the same and their contents as changed, so every existing
+        // row is rebound.
         // Only a change in length inserts or removes rows.
         super(context, R.layout.item_evaluate_list, new DiffUtil.ItemCallback<EvaluateBean>() {
             @Override
@@ -29,7 +30,7 @@ public class EvaluateAdapter extends SimpleDataBindingAdapter<EvaluateBean, Item
 
             @Override
             public boolean areContentsTheSame(EvaluateBean oldItem, EvaluateBean newItem) {
-                return true;
+                return false;
             }
         });
     }
