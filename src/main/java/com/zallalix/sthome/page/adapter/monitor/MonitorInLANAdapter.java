@@ -14,6 +14,8 @@ import com.manager.db.XMDevInfo;
 import com.lorletec.familywellplus.R;
 import com.lorletec.familywellplus.databinding.ItemMonitorListBinding;
 
+import java.util.Objects;
+
 /**
  * <pre>
  *     desc   : 监控在当前局域网下的设备
@@ -22,17 +24,18 @@ import com.lorletec.familywellplus.databinding.ItemMonitorListBinding;
 public class MonitorInLANAdapter extends SimpleDataBindingAdapter<XMDevInfo, ItemMonitorListBinding> {
 
     public MonitorInLANAdapter(Context context, BaseDataBindingAdapter.OnItemClickListener<XMDevInfo> listener) {
-        // Both checks always return true, so changed devices at existing positions are not
-        // rebound. Only a length change adds or removes rows.
+        // Devices are matched by serial; a row is rebound when its name, serial or address changes.
         super(context, R.layout.item_monitor_list, new DiffUtil.ItemCallback<XMDevInfo>() {
             @Override
             public boolean areItemsTheSame(XMDevInfo oldItem, XMDevInfo newItem) {
-                return true;
+                return Objects.equals(oldItem.getDevId(), newItem.getDevId());
             }
 
             @Override
             public boolean areContentsTheSame(XMDevInfo oldItem, XMDevInfo newItem) {
-                return true;
+                return Objects.equals(oldItem.getDevId(), newItem.getDevId())
+                        && Objects.equals(oldItem.getDevName(), newItem.getDevName())
+                        && Objects.equals(oldItem.getDevIp(), newItem.getDevIp());
             }
         });
         setOnItemClickListener(listener);
