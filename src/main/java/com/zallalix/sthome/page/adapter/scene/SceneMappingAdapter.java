@@ -32,17 +32,17 @@ public class SceneMappingAdapter extends SimpleDataBindingAdapter<SceneBean, Ite
     public List<String> getSelectSceneList() { return mSelectSceneList; }
 
     public SceneMappingAdapter(@NonNull Context context, @NonNull String deviceId, @NonNull String mapping) {
-        // Both checks always return true, so the differ treats any two scenes as the same
-        // unchanged item.
+        // Scenes are matched by sid, and matched rows are always rebound so they show the
+        // current scene data.
         super(context, R.layout.item_scene_mapping, new DiffUtil.ItemCallback<SceneBean>() {
             @Override
             public boolean areItemsTheSame(@NonNull SceneBean sceneBean, @NonNull SceneBean t1) {
-                return true;
+                return String.valueOf(sceneBean.getSid()).equals(String.valueOf(t1.getSid()));
             }
 
             @Override
             public boolean areContentsTheSame(@NonNull SceneBean sceneBean, @NonNull SceneBean t1) {
-                return true;
+                return false;
             }
         });
 
@@ -64,12 +64,8 @@ public class SceneMappingAdapter extends SimpleDataBindingAdapter<SceneBean, Ite
         binding.tvSceneName.setText(LocalNameUtil.getSceneName(item));
         // Detach the recycled view's old listener so setChecked does not alter the previous item's selection
         binding.ivSceneChange.setOnCheckedChangeListener(null);
-        // With 0FFF every switch is drawn on, whatever the list holds.
-        if ("0FFF".equals(mMapping)) {
-            binding.ivSceneChange.setChecked(true);
-        } else {
-            binding.ivSceneChange.setChecked(mSelectSceneList.contains(String.valueOf(item.getSid())));
-        }
+        // With 0FFF the list starts with every stored scene id, so switches start on.
+        binding.ivSceneChange.setChecked(mSelectSceneList.contains(String.valueOf(item.getSid())));
 
         // Attached only after setChecked, so binding never edits the list; only user toggles do.
         // The String argument makes remove match by value, not by index.
