@@ -114,6 +114,7 @@ public class ConditionControlActivity extends BaseActivity {
             // reset.
             if (position == 25) {
                 //如设25℃小数点回0
+                mDecimal = 0;
                 mState.decimalCurrent.setValue(0);
             }
         }
@@ -151,6 +152,7 @@ public class ConditionControlActivity extends BaseActivity {
             mDecimal = position;
             // A half step above 25 is not allowed, so the decimal view is forced back to 0.
             if (position == 1 && mTempNum == 25) {
+                mDecimal = 0;
                 mState.decimalCurrent.setValue(0);
             }
         }
