@@ -94,11 +94,19 @@ public class AssignRoomsActivity extends BaseActivity implements BaseDataBinding
         if (TextUtils.isEmpty(defaultRid)) {
             mAdapter.setPosition(0);
         } else {
-            mRoomId = defaultRid;
-            // Treats the saved id as 1-based, so "03" selects position 2. A non-numeric id throws
-            // NumberFormatException. The selection is right only if each room sits at position id
-            // minus one.
-            mAdapter.setPosition(Integer.parseInt(mRoomId) - 1);
+            // Selects the room whose id matches the saved id. A saved id missing from the list
+            // falls back to position 0 with "01", as when no room has been saved.
+            int position = 0;
+            int i = 0;
+            for (RoomBean room : mState.roomList.get()) {
+                if (defaultRid.equals(room.getRid())) {
+                    mRoomId = defaultRid;
+                    position = i;
+                    break;
+                }
+                i++;
+            }
+            mAdapter.setPosition(position);
         }
     }
 
