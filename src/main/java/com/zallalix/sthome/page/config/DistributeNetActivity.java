@@ -1,6 +1,8 @@
 package com.zallalix.sthome.page.config;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.aliyun.iot.aep.sdk.threadpool.ThreadPool;
@@ -34,6 +36,7 @@ public class DistributeNetActivity extends BaseActivity implements UdpReceiveCal
     private boolean mIsTimeOut = false;
     private String mWiFiSSId, mWiFiPwd, mFailMessage, mDeviceName;
     private boolean mIsApConnect;
+    private final Handler mReasonsHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void initViewModel() {
@@ -190,7 +193,7 @@ public class DistributeNetActivity extends BaseActivity implements UdpReceiveCal
     private void skipToReasons() {
         // Hands the failure message, Wi-Fi data and hotspot flag to the questions page after 1000
         // ms.
-        ThreadPool.MainThreadHandler.getInstance().post(() -> {
+        mReasonsHandler.postDelayed(() -> {
             Bundle bundle = new Bundle();
             bundle.putString(CommonId.KEY_MESSAGE, mFailMessage);
             bundle.putString(CommonId.KEY_WIFI_SSID, mWiFiSSId);
@@ -209,6 +212,7 @@ public class DistributeNetActivity extends BaseActivity implements UdpReceiveCal
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mReasonsHandler.removeCallbacksAndMessages(null);
         // Stops the radar and the adding process, then unregisters from UDP. Unregistering also
         // runs when no observer was registered.
         mState.radar.set(false);

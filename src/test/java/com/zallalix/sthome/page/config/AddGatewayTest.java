@@ -47,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -207,6 +208,17 @@ public class AddGatewayTest {
         Intent hotspot = AppFlow.nextStarted();
         assertEquals(MobileAPActivity.class.getName(), hotspot.getComponent().getClassName());
         assertEquals("OtherPass", hotspot.getStringExtra(CommonId.KEY_WIFI_PWD));
+
+        // Back as soon as the countdown has run out leaves at once, and no questions page follows.
+        ActivityController<DistributeNetActivity> left = Robolectric.buildActivity(DistributeNetActivity.class, pairing).setup();
+        String timeout = left.get().getString(com.zallalix.funsdk.R.string.timeout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119));
+        AppFlow.waitFor("the timeout", () -> AppFlow.findText(root(left.get()), timeout) != null);
+        left.get().onBackPressed();
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(AppFlow.nextStarted());
 
         // The gateway is still bound to another account: the page offers the reset guide only.
         Intent bound = new Intent(AppFlow.app(), QuestionActivity.class).putExtra(CommonId.KEY_MESSAGE,
