@@ -104,6 +104,7 @@ public class DeviceFragment extends BaseFragment implements BaseDataBindingAdapt
         // on return. Nothing happens when it matches the mode already shown.
         boolean display = SpUtil.getBoolean(mActivity, CommonId.KEY_DISPLAY, true);
         if (display != mDisplayView) {
+            mDisplayView = display;
             onRefreshDisplayAdapter(display);
         }
     }
