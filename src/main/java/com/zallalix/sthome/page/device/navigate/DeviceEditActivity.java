@@ -30,6 +30,8 @@ public class DeviceEditActivity extends BaseActivity {
 
     private DeviceEditModel mState;
     private DeviceBean      mDeviceInfo;
+    private String          mOldNickname;
+    private String          mOldBeanName;
 
     /**
      * Handlers bound to the layout as a binding parameter; each method runs on a view click.
@@ -51,6 +53,8 @@ public class DeviceEditActivity extends BaseActivity {
                                              // The bean takes the new name before any request is
                                              // sent, so onModifySuccess later stores the new
                                              // nickname to the database.
+                                             mOldNickname = mState.nickname.get();
+                                             mOldBeanName = mDeviceInfo.getNickName();
                                              mState.nickname.set(newName);
                                              mDeviceInfo.setNickName(newName);
                                              if (mDeviceId == 0) {
@@ -137,6 +141,10 @@ public class DeviceEditActivity extends BaseActivity {
                 onModifySuccess();
             }
             else {
+                if (mOldNickname != null) {
+                    mState.nickname.set(mOldNickname);
+                    mDeviceInfo.setNickName(mOldBeanName);
+                }
                 showToast(result.getResponseStatus().getMessage());
             }
         });
