@@ -88,7 +88,7 @@ public class DeviceHistoryActivity extends BaseActivity implements BaseDataBindi
     protected void initData() {
         // The record is used only for a sub device, to get its device type.
         DeviceBean mInfo = DeviceDaoUtil.getInstance().findByDeviceId(mDeviceName, mDeviceId);
-        if (mDeviceId != 0)
+        if (mDeviceId != 0 && mInfo != null)
             mDeviceType = mInfo.getDeviceType();
         onSyncDeviceAlarm(1);
     }
