@@ -26,6 +26,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.FunctionDaoUtil;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -163,9 +164,11 @@ public class BaseSubsetActivity extends BaseActivity {
         // Codes of 16 characters or fewer are ignored. Longer ones are parsed off the main thread
         // on a new single-thread executor.
         if (autoCode.length() > 16) {
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 CoderUtils.analysisFullCode(autoCode, mDeviceName, null);
             });
+            executor.shutdown();
         }
     }
 
