@@ -34,6 +34,7 @@ public class CO2SettingActivity extends BaseActivity {
     private CO2SettingModel mState;
     private DeviceBean mGateway;
     private DeviceBean mDevice;
+    private boolean mDeleteRequested;
 
     @Override
     protected void initViewModel() {
@@ -75,8 +76,8 @@ public class CO2SettingActivity extends BaseActivity {
                     // database only when the answer is 1, so a failed command leaves the screen
                     // showing a value that was never stored.
                     DeviceDaoUtil.getInstance().getDeviceDao().update(mDevice);
-                } else if (answerResult == 4) {
-                    // An answer of 4 is handled as a confirmed deletion of this sub-device.
+                } else if (answerResult == 4 && mDeleteRequested) {
+                    // An answer of 4 after this screen sent the delete confirms the deletion of this sub-device.
                     DeviceDaoUtil.getInstance().deleteSubDevice(mDeviceName, mDeviceId);
                     showToast(getString(com.example.common.R.string.delete_success));
                     onFinishToGatewayMainOrMain();
@@ -142,7 +143,10 @@ public class CO2SettingActivity extends BaseActivity {
             String format = String.format(CO2SettingActivity.this.getString(com.example.common.R.string.ali_delete_sub_device_from_gateway), gatewayName);
             DialogDisplayProxy.getInstance()
                     .setMessage(format)
-                    .setConfirmCallBack(() -> mState.request.onSendDeleteDevice(mDeviceName, mDeviceId))
+                    .setConfirmCallBack(() -> {
+                        mDeleteRequested = true;
+                        mState.request.onSendDeleteDevice(mDeviceName, mDeviceId);
+                    })
                     .onDisplay(mContext);
         }
     }
@@ -151,11 +155,12 @@ public class CO2SettingActivity extends BaseActivity {
         // The device is read again so the preheat check uses the latest status. This also replaces
         // any unsaved changes held in mDevice.
         mDevice = DeviceDaoUtil.getInstance().findByDeviceId(mDeviceName, mDeviceId);
-        // A null status, or one shorter than six characters, throws here. The exception is only
-        // printed and no dialog opens.
+        // A null status, or one shorter than six characters, skips the preheat check and the
+        // dialog opens.
         try {
             // "12" in the status means the sensor is still preheating
-            String mode = mDevice.getDeviceStatus().substring(4, 6);
+            String status = mDevice.getDeviceStatus();
+            String mode = status != null && status.length() >= 6 ? status.substring(4, 6) : "";
             if ("12".equals(mode)) {
                 CO2SettingActivity.this.showToast(com.example.common.R.string.preheating);
                 return;
