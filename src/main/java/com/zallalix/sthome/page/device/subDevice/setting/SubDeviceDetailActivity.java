@@ -30,6 +30,7 @@ public class SubDeviceDetailActivity extends BaseActivity {
     private SubDeviceDetailModel mState;
     private DeviceBean mGateway;
     private String mDeviceType;
+    private boolean mDeleteRequested;
 
     @Override
     protected void initViewModel() {
@@ -66,7 +67,7 @@ public class SubDeviceDetailActivity extends BaseActivity {
                 int response = CoderUtils.getAnswerResult(answer);
                 // The local record is removed only when this reply arrives, not when the dialog is
                 // confirmed, so a gateway that never answers leaves the sub device listed.
-                if (response == 4) {
+                if (response == 4 && mDeleteRequested) {
                     DeviceDaoUtil.getInstance().deleteSubDevice(mDeviceName, mDeviceId);
                     showToast(getString(com.example.common.R.string.delete_success));
                     onFinishToGatewayMainOrMain();
@@ -94,8 +95,10 @@ public class SubDeviceDetailActivity extends BaseActivity {
         String gatewayName = LocalNameUtil.getGatewayName(mGateway.getNickName());
         String string = String.format(getString(com.example.common.R.string.ali_delete_sub_device_from_gateway), gatewayName);
         // The delete request is sent only after the user confirms.
-        DialogDisplayProxy.getInstance().setMessage(string).setConfirmCallBack(() -> mState.request
-                .onSendDeleteDevice(mDeviceName, mDeviceId)).onDisplay(mContext);
+        DialogDisplayProxy.getInstance().setMessage(string).setConfirmCallBack(() -> {
+            mDeleteRequested = true;
+            mState.request.onSendDeleteDevice(mDeviceName, mDeviceId);
+        }).onDisplay(mContext);
     }
 
     /**
