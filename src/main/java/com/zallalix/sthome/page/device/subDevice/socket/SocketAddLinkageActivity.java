@@ -272,8 +272,8 @@ public class SocketAddLinkageActivity extends BaseActivity implements OnConditio
             // Update local automation data
             mAutomation.setCode(mAutoCode);
             mAutomation.setCrcCord(crcCode.toUpperCase());
-            mAutomation.setInputList(mState.linkInList.getValue());
-            mAutomation.setOutputList(mState.outputList.getValue());
+            mAutomation.setInputList(new ArrayList<>(mState.linkInList.getValue()));
+            mAutomation.setOutputList(new ArrayList<>(mState.outputList.getValue()));
         }
     }
 
