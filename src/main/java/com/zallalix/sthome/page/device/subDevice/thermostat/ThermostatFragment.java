@@ -60,7 +60,9 @@ public class ThermostatFragment extends DialogFragment {
         // Only the save button reports back. Closing the sheet any other way leaves the caller's
         // state unchanged.
         mDBind.dialogSave.setOnClickListener(v -> {
-            mListener.onSaveEnable(mDBind.dialogValve.isChecked(), mDBind.dialogLock.isChecked(), mDBind.dialogWindow.isChecked());
+            if (mListener != null) {
+                mListener.onSaveEnable(mDBind.dialogValve.isChecked(), mDBind.dialogLock.isChecked(), mDBind.dialogWindow.isChecked());
+            }
             dismiss();
         });
 
