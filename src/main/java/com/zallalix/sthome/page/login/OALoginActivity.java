@@ -36,6 +36,9 @@ public class OALoginActivity extends LoginActivity {
 
     private CheckBox mCheckBox;
 
+    private String mPendingName;
+    private String mPendingPrevPassword;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,17 +100,20 @@ public class OALoginActivity extends LoginActivity {
             public void onMonMultiClick(View view) {
                 AppUtil.hideSoftKeyboard(OALoginActivity.this);
                 LoadingProxy.getInstance().onDisplay(OALoginActivity.this);
-                login(view);
 
                 String uName = loginIdEdit.getEditText().getText().toString();
                 DaoManager.getInstance().saveDataBaseName(uName);
 
                 String password = passwordEdit.getEditText().getText().toString();
+                mPendingName = null;
                 if (!TextUtils.isEmpty(password)) {
+                    mPendingName = uName;
+                    mPendingPrevPassword = SpUtil.getString(OALoginActivity.this, uName);
                     password = ByteUtil.encryptPassword(uName, password);
                     SpUtil.putString(OALoginActivity.this, uName,
                             mCheckBox.isChecked() ? password : "");
                 }
+                login(view);
             }
         });
         LoginProxy.getInstance().addLoginCallback(getLoginCallback(), this::finishWithoutCallback);
@@ -125,6 +131,11 @@ public class OALoginActivity extends LoginActivity {
     @Override
     protected void onPwdLoginFail(int i, String s) {
         LoadingProxy.getInstance().onDismiss(this);
+        if (mPendingName != null) {
+            SpUtil.putString(this, mPendingName,
+                    mPendingPrevPassword == null ? "" : mPendingPrevPassword);
+            mPendingName = null;
+        }
         LinkToast.makeText(this, s).show();
     }
 
