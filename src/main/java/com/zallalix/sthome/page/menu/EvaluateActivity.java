@@ -159,10 +159,11 @@ public class EvaluateActivity extends BaseActivity {
                     } else {
                         //开始滚动逻辑
                         mDeviceList.add(Objects.requireNonNull(mState.deviceList.get()).get(mPosition));
+                        final List<EvaluateBean.DeviceBen> snapshot = new ArrayList<>(mDeviceList);
                         ThreadPool.MainThreadHandler.getInstance().post(() -> {
-                            // The same list instance is posted each time, holding one more device
+                            // A copy of the list is posted each time, holding one more device
                             // than before.
-                            mState.refreshList.setValue(mDeviceList);
+                            mState.refreshList.setValue(snapshot);
                             mState.fullScroll.setValue(true);
                         });
                         mPosition++;
