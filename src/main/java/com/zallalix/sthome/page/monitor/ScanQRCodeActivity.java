@@ -75,7 +75,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                     // If the camera permission is not fully granted, the page shows a toast and
                     // closes without returning any result.
                     if (!allGranted) {
-                        showToast(String.format(getString(com.example.common.R.string.denied_permissions), getString(com.example.common.R.string.storage_permissions)));
+                        showToast(getString(com.example.common.R.string.please_open_camera_permission_first));
                         finish();
                     }
                 });
