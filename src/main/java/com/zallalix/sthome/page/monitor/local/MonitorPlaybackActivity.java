@@ -113,6 +113,8 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
         mAdapter.setRecordList(null);
         mState.toastVisible.set(false);
         mState.isPlayInHour.set(true);
+        mRecordTimeUnit = 60;
+        mTimeAdapter.setTimeCountAndUnit(mRecordTimeUnit);
         mState.recordData.setValue(null);
         mState.recordProgress.set(0);
         mRecordManager.destroyPlay();
@@ -158,6 +160,7 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
         mState.dealWithRecordTimeList((char[][]) mObject, mRecordTimeUnit);
       }
     } else {
+      mRecordList.clear();
       mState.noRecordVisible.postValue(true);
     }
   }
@@ -210,9 +213,9 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
       // Progress is the number of seconds since the current record started, on the same scale as
       // the seek bar in SeekBarListener.
       mState.recordProgress.set((int)(nowTimeInMinute * 60 + second - mRecordInfo.getLongStartTime()));
-      // Moves to the next record only when the reported second equals the record's end exactly.
+      // Moves to the next record once the reported second reaches or passes the record's end.
       // After the last record, startPlayRecord returns without doing anything.
-      if(nowTimeInMinute * 60 + second == mRecordInfo.getLongEndTime()) {
+      if(nowTimeInMinute * 60 + second >= mRecordInfo.getLongEndTime()) {
         startPlayRecord(mPlayPosition + 1);
       }
     }
@@ -419,11 +422,11 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
       // If no record covers the dropped time, playback jumps to the start of the record whose
       // start is closest. Otherwise it seeks to the exact second.
       int position = refreshRecordListPosition(totalSeconds);
-      if(position == -1) {
+      if(position == -1 && !mRecordList.isEmpty()) {
         int result = onPlayClosestRecord(totalSeconds);
         mRecordManager.stopPlay();
         seekToTimePlay(result);
-      } else {
+      } else if(position != -1) {
         mRecordManager.stopPlay();
         seekToTimePlay(totalSeconds);
       }

@@ -2,6 +2,7 @@ package com.zallalix.sthome.page.monitor.local;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.zallalix.sthome.page.monitor.download.MonitorDownloadActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -90,5 +92,24 @@ public class PlaybackTest {
         File file = new File(player.getIntent().getStringExtra(CommonId.KEY_MESSAGE));
         assertEquals(file.getName(), ((TextView) player.findViewById(R.id.monitor_video_title)).getText().toString());
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
+    }
+
+    /** On a phone's screen, where the whole time axis shows below the video. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void withNoRecordingsTheTimeAxisIsDraggedAndNothingPlays() throws Exception {
+        String serial = "a1b2c3d4e5f60032";
+        MonitorMainActivity live = CameraFlow.openLiveView(serial, "Garden").get();
+        CameraFlow.click(live, live.getString(R.string.monitor_playback));
+        MonitorPlaybackActivity playback = AppFlow.startNext(MonitorPlaybackActivity.class).get();
+        TextView clock = AppFlow.find(playback.getWindow().getDecorView(), v -> v.getId() == R.id.monitor_playback_current);
+        String before = clock.getText().toString();
+
+        // The day's search finds nothing, yet the axis shows its hours and can be dragged.
+        RecyclerView axis = playback.findViewById(R.id.monitor_playback_axis_list);
+        AppFlow.waitFor("the hours on the axis", () -> axis.isShown() && axis.getChildCount() > 0);
+        AppFlow.drag(axis, axis.getWidth() / 2f, axis.getHeight() / 2f, -axis.getWidth() / 4f, 0);
+        assertFalse(playback.isFinishing());
+        assertEquals(before, clock.getText().toString());
     }
 }
