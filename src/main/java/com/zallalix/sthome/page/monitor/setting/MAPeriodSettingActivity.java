@@ -102,6 +102,9 @@ public class MAPeriodSettingActivity extends BaseActivity implements BaseDataBin
      *@类描述：报警时间段数据保存
      */
     private void onSaveConfig(boolean allDayState){
+        if (mTimeSection == null) {
+            return;
+        }
         showProgressDialog();
         //全天监控数据保存
         for (int i = 0; i < 7; i++) {
