@@ -94,9 +94,11 @@ public class MCRecordSettingActivity extends BaseActivity {
         if (config == null) return;
         switch (type) {
             case 1:
-                // Only the first mask slot is changed. "0x7" means on and "0x6" means off.
+                // The first mask slot is changed, and turning on also sets the "ConfigRecord" mode.
+                // "0x7" means on and "0x6" means off.
                 // getRecordState counts only "0x7" under the "ConfigRecord" mode.
                 config.Mask[0][0] = isEnable ? "0x7" : "0x6";
+                if (isEnable) config.RecordMode = "ConfigRecord";
                 break;
             case 2:
                 config.PacketLength = interval;
