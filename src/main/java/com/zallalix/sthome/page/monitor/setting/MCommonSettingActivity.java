@@ -44,6 +44,7 @@ public class MCommonSettingActivity extends BaseActivity {
     private DevConfigManager mManager;
     private DevConfigInfo mConfigInfo;
     private HashMap<String, Object> mConfigs;
+    private String mPrevNickName;
 
     @Override
     protected void initViewModel() {
@@ -85,7 +86,11 @@ public class MCommonSettingActivity extends BaseActivity {
             if (((DataResult) responseResult).getResponseStatus().isSuccess()) {
                 DeviceDaoUtil.getInstance().getDeviceDao().update(mDeviceInfo);
                 showToast(getString(com.example.common.R.string.success_set));
-            } else showToast(((DataResult) responseResult).getResponseStatus().getMessage());
+            } else {
+                mDeviceInfo.setNickName(mPrevNickName);
+                mState.nickname.set(mPrevNickName);
+                showToast(((DataResult) responseResult).getResponseStatus().getMessage());
+            }
         });
     }
 
@@ -166,6 +171,7 @@ public class MCommonSettingActivity extends BaseActivity {
     public class ClickProxy {
         public void onModifyMonitorName() {
             RenameDialogFragment fragment = new RenameDialogFragment(mState.nickname.get(), -1, name -> {
+                mPrevNickName = mDeviceInfo.getNickName();
                 mState.nickname.set(name);
                 // The new name is shown and set on the bean at once; the room id is resent
                 // unchanged.
