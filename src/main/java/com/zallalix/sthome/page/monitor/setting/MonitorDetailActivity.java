@@ -43,7 +43,7 @@ public class MonitorDetailActivity extends BaseActivity {
     /**
      * These flags tell the shared save callback what to do after a successful write. mSettingTime
      * is cleared in onRefreshTime. mSettingRestore stays set through the reboot step and is
-     * cleared only in onRestoreFactorySuccess.
+     * cleared in onRestoreFactorySuccess, or when the restore write or its reboot fails.
      */
     private boolean mSettingTime,mSettingRestore;
 
@@ -167,6 +167,7 @@ public class MonitorDetailActivity extends BaseActivity {
             @Override
             public void onFailed(String id, int seq, String msg, int ret) {
                 dismissProgressDialog();
+                mSettingRestore = false;
                 showToast(getString(com.zallalix.funsdk.R.string.restart_failed));
             }
         });
@@ -258,6 +259,7 @@ public class MonitorDetailActivity extends BaseActivity {
             @Override
             public void onFailed(String id, int seq, String msg, int ret) {
                 dismissProgressDialog();
+                mSettingRestore = false;
                 showToast(getString(com.zallalix.funsdk.R.string.operation_failed));
                 // On failure the screen reloads its info, which also reloads the time zone through
                 // the read chain.
