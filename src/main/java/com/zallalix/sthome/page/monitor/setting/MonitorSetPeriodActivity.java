@@ -77,8 +77,8 @@ public class MonitorSetPeriodActivity extends BaseActivity {
 
         @Override
         public void onClick() {
-            // weekTime can only be empty after the weekday dialog returns an empty description.
-            if (TextUtils.isEmpty(mState.weekTime.get())) {
+            // The item's weekday text is empty when no weekday is selected.
+            if (TextUtils.isEmpty(mTimeItem.getWeeks(mContext))) {
                 ///设置星期
                 showToast(getString(com.example.common.R.string.set_weekday));
             } else {
