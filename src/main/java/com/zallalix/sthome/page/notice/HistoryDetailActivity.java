@@ -104,8 +104,9 @@ public class HistoryDetailActivity extends BaseActivity {
                     bean.getNickName(), bean.getDeviceType(), bean.getSubDeviceId()));
             DeviceBean gatewayBean = DeviceDaoUtil.getInstance()
                     .findGatewayByDeviceName(mHistoryBean.getDeviceName());
-            mState.gatewayName.set(LocalNameUtil.getGatewayName(gatewayBean.getNickName()));
-            mState.roomName.set(LocalNameUtil.getDeviceRoomName(gatewayBean.getOwned() == 1, bean.getRoomId()));
+            mState.gatewayName.set(LocalNameUtil.getGatewayName(gatewayBean));
+            mState.roomName.set(LocalNameUtil.getDeviceRoomName(
+                    gatewayBean != null && gatewayBean.getOwned() == 1, bean.getRoomId()));
         } else {
             // The sub-device is no longer stored, so its name is built from the recorded type plus
             // the missing-equipment text, with the default room.
