@@ -141,7 +141,7 @@ public class RoomEditorActivity extends BaseActivity implements BaseDataBindingA
             showToast(getString(com.example.common.R.string.room_already_exists));
             return;
         }
-        if (TextUtils.isEmpty(mRoomId)) {
+        if (mRoomBean == null) {
             // A new room takes the first free slot. Null means no slot is left, so a tip is shown
             // and nothing is sent.
             mRoomId = RoomDaoUtil.getInstance().findFirstEmptyRoom();
