@@ -136,7 +136,8 @@ public class SceneEditActivity extends BaseActivity implements BaseDataBindingAd
         public void afterTextChanged(Editable s) {
             mNewSceneName = s.toString();
             // In add mode mOldSceneName is null, so any non-empty name enables save.
-            boolean isSaveEnable = !TextUtils.isEmpty(mNewSceneName) && !mNewSceneName.equals(mOldSceneName);
+            boolean isSaveEnable = !TextUtils.isEmpty(mNewSceneName) && (!mNewSceneName.equals(mOldSceneName)
+                    || (!mIsIncrease && mNewPosition != mOldPosition));
             mState.saveEnable.set(isSaveEnable);
         }
     }
@@ -212,6 +213,12 @@ public class SceneEditActivity extends BaseActivity implements BaseDataBindingAd
      * 修改场景
      */
     private void onSendModifyScene() {
+        // Scene names must be unique per gateway.
+        if (!mNewSceneName.equals(mOldSceneName)
+                && SceneDaoUtil.getInstance().isHasSceneName(mDeviceName, mNewSceneName)) {
+            showToast(com.example.common.R.string.scene_name_is_repeat);
+            return;
+        }
         mScene.setColor("F" + mNewPosition);
         mScene.setModelName(mNewSceneName);
         // A modify uses the same encoding and request as an add. Only the existing sid and key

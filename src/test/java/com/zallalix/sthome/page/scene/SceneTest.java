@@ -66,6 +66,11 @@ public class SceneTest {
         assertEquals("Party", SceneDaoUtil.getInstance().findSceneBySid(3, GW).getModelName());
         assertTrue(gateway.getScenes().containsKey(3));
         AppFlow.waitFor("new scene shown", () -> AppFlow.findText(root, "Party") != null);
+        AppFlow.find(root, v -> "Add scene".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        SceneEditActivity second = AppFlow.awaitStart(SceneEditActivity.class).get();
+        view(second, EditText.class).setText("Games");
+        AppFlow.findText(second.getWindow().getDecorView(), "Save").performClick();
+        AppFlow.waitFor("second scene added", second::isFinishing);
 
         // edit: the scene's automations page leads to its editor
         View party = item(AppFlow.findText(root, "Party"));
@@ -76,6 +81,11 @@ public class SceneTest {
         SceneEditActivity edit = AppFlow.startNext(SceneEditActivity.class).get();
         EditText name = view(edit, EditText.class);
         assertEquals("Party", name.getText().toString());
+        // the other scene's name is refused, as when adding
+        name.setText("Games");
+        AppFlow.findText(edit.getWindow().getDecorView(), "Save").performClick();
+        assertEquals("This scene name is already used", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
         name.setText("Dinner");
         AppFlow.findText(edit.getWindow().getDecorView(), "Save").performClick();
         AppFlow.waitFor("scene renamed", edit::isFinishing);
