@@ -21,8 +21,10 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.lorletec.familywellplus.R;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * Links one scene to a function of an accessory by adding, modifying or deleting one automation
@@ -199,12 +201,20 @@ public class SceneModeActivity extends BaseActivity implements BaseDataBindingAd
      * 添加成功
      */
     private void onInsertOrModifySuccess(String id) {
-        // Parsing and the database lookup run off the main thread. mAutomation is reassigned from
-        // that thread.
+        // Parsing and the database lookup run off the main thread. mAutomation is reassigned on the
+        // main thread once that work has finished.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        service.execute(() -> {
+        Future<AutomationBean> future = service.submit(() -> {
             CoderUtils.analysisFullCode(id + mAutoCode, mDeviceName, null);
-            mAutomation = AutomationDaoUtil.getInstance().findAutomationByRecommendId(mFunction);
+            return AutomationDaoUtil.getInstance().findAutomationByRecommendId(mFunction);
         });
+        service.shutdown();
+        try {
+            mAutomation = future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        }
     }
 }
