@@ -113,13 +113,11 @@ public class AppUtil {
     }
 
     public static String getCurrentTimeZone() {
-        // This requires the display name to have the form GMT±hh:mm. For "GMT+08:00", substring(4)
-        // leaves "08:00", so hour is 8 and minute is 0, and the sign is not carried into the
-        // result.
-        String timeZoneOffset = AppUtil.getTimeZoneOffset().substring(4);
-        String[] arr = timeZoneOffset.split(":");
-        int hourOffset = Integer.parseInt(arr[0]);
-        int minuteOffset = Integer.parseInt(arr[1]);
+        // This uses the standard-time offset of the default zone. For UTC+08:00 hour is 8 and
+        // minute is 0, and the sign is not carried into the result.
+        int rawOffsetMinutes = Math.abs(TimeZone.getDefault().getRawOffset()) / (1000 * 60);
+        int hourOffset = rawOffsetMinutes / 60;
+        int minuteOffset = rawOffsetMinutes % 60;
         String timeZone = ByteUtil.toHexString(hourOffset) + ByteUtil.toHexString(minuteOffset);
         return timeZone.toUpperCase();
     }
