@@ -539,10 +539,11 @@ public class CoderUtils {
 
     public static String getSubDeviceActionCode(String action, String code, boolean isMulti) {
         // Only multi mode changes the action. The leading byte, or the whole value at six hex
-        // digits or fewer, is raised by 2 and code is appended. toHexString adds no leading zero.
+        // digits or fewer, is raised by 2 and code is appended. The leading byte keeps two hex
+        // digits, while the whole value gets no leading zero.
         if (isMulti) {
             if (action.length() > 6) {
-                action = Integer.toHexString(Integer.parseInt(action.substring(0, 2), 16) + 2) + action.substring(2) + code;
+                action = setCodeSupplement1Byte(Integer.toHexString(Integer.parseInt(action.substring(0, 2), 16) + 2)) + action.substring(2) + code;
             } else {
                 action = Integer.toHexString(Integer.parseInt(action, 16) + 2) + code;
             }
@@ -656,7 +657,7 @@ public class CoderUtils {
             autoModified.setOutputList(deviceBeans);
             AutomationDaoUtil.getInstance().insertOrReplace(autoModified);
         } catch (Exception e) {
-            System.out.print(Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, "analysisFullCode: " + code, e);
         }
     }
 
