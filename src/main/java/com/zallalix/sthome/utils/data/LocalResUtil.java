@@ -334,9 +334,11 @@ public class LocalResUtil {
                 result = R.mipmap.device_auto;
                 break;
             case "0D":
+            case "30":
                 result = R.mipmap.device_temperature;
                 break;
             case "0E":
+            case "31":
                 result = R.mipmap.device_humidity;
                 break;
             case "0F":
