@@ -742,8 +742,8 @@ public class DeviceDaoUtil {
                 deviceBean.setDeviceType("IPC");
                 deviceBean.setSubDeviceId(-1);
                 deviceBean.setStatus(1);
-                // The index is stored as text, and findAllCamera sorts on it as text, so "10"
-                // sorts before "2".
+                // The index is stored as text, and findAllCamera sorts on it as a number, so "2"
+                // sorts before "10".
                 deviceBean.setDeviceUnique(String.valueOf(index));
                 if (roomId == null) {
                     deviceBean.setRoomId("00");
@@ -798,7 +798,7 @@ public class DeviceDaoUtil {
         return mDeviceDao.queryBuilder().where(
                 DeviceBeanDao.Properties.DeviceType.eq("IPC"),
                 DeviceBeanDao.Properties.IsCamera.eq(true)
-        ).orderAsc(DeviceBeanDao.Properties.DeviceUnique).build().list();
+        ).orderRaw("CAST(" + DeviceBeanDao.Properties.DeviceUnique.columnName + " AS INTEGER) ASC").build().list();
     }
 
     /**
