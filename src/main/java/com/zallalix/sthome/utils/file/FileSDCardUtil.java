@@ -62,7 +62,7 @@ public class FileSDCardUtil {
             //外部存储状态正常
             filePath = Environment.getExternalStoragePublicDirectory(albumName).getPath();
         }else{
-            filePath = null;
+            return null;
         }
         File file = new File(filePath);
         // Creates the whole directory chain on first use, so callers can write into the returned
@@ -124,16 +124,22 @@ public class FileSDCardUtil {
         try {
             outputStream = localContentResolver.openOutputStream(imageUri);
             // Quality 100 is the highest JPEG quality setting. If the stream cannot be opened, the
-            // inserted row stays without image data.
+            // inserted row is removed.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            localContentResolver.delete(imageUri, null, null);
+            return null;
         } finally {
             // Flush and close run even when compress fails, so the stream to the media store is
             // never left open.
             if (outputStream != null) {
                 try {
                     outputStream.flush();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
                     outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -172,10 +178,9 @@ public class FileSDCardUtil {
             return null;
         }
 
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
-            FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
-            FileInputStream fileInputStream = new FileInputStream(videoFile);
+        try (ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
+             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+             FileInputStream fileInputStream = new FileInputStream(videoFile)) {
             // Copies in 8 * 1024 = 8192 byte chunks. The loop ends when read returns -1 at end of
             // file.
             byte[] background = new byte[8 * 1024];
@@ -183,13 +188,12 @@ public class FileSDCardUtil {
             while ((len = fileInputStream.read(background)) > 0) {
                 fileOutputStream.write(background, 0, len);
             }
-            fileOutputStream.close();
-            fileInputStream.close();
-            parcelFileDescriptor.close();
         } catch (Exception e) {
             e.printStackTrace();
+            contentResolver.delete(uri, null, null);
+            return null;
         }
-        // A copy failure is only printed. The row is still updated and its path returned.
+        // A copy failure removes the row and returns null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.clear();
             // Clearing the values first makes the update touch IS_PENDING only.
