@@ -46,6 +46,20 @@ public class GatewayMainModel extends BaseModel {
      * is the background used when no scene is chosen.
      */
     private final TypedArray mColors = Utils.getTopActivity().getResources().obtainTypedArray(R.array.chose_color);
+    private final int[] mColorIds = readColorIds();
+
+    private int[] readColorIds() {
+        int[] ids = new int[mColors.length()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = mColors.getResourceId(i, 0);
+        }
+        mColors.recycle();
+        return ids;
+    }
+
+    private int colorAt(int index) {
+        return index >= 0 && index < mColorIds.length ? mColorIds[index] : 0;
+    }
 
     /**
      * The gateway must exist in the database, because a missing one throws on getIotId. Every
@@ -146,7 +160,7 @@ public class GatewayMainModel extends BaseModel {
         // Only the single character at index 1 is read. A non-digit throws NumberFormatException,
         // and an index past the array's end gives resource id 0.
         int index = Integer.parseInt(sceneBean.getColor().substring(1, 2));
-        int colorId = mColors.getResourceId(index, 0);
+        int colorId = colorAt(index);
         gatewayGroundColor.set(colorId);
         sceneIcon.set(LocalResUtil.onSelectSceneLogo(sceneBean.getSid()));
         StatusBarUtil.setColor(Utils.getTopActivity(), colorId);
@@ -160,7 +174,7 @@ public class GatewayMainModel extends BaseModel {
     }
 
     private void onSetNoSceneGround() {
-        int colorId = mColors.getResourceId(0, 0);
+        int colorId = colorAt(0);
         gatewayGroundColor.set(colorId);
         sceneIcon.set(R.mipmap.at_home_ground);
         StatusBarUtil.setColor(Utils.getTopActivity(), colorId);
