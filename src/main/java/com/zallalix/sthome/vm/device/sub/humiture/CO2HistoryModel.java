@@ -35,7 +35,8 @@ public class CO2HistoryModel extends BaseModel {
     private int mDeviceId;
 
     /**
-     * The script parts start empty, so a call that finds no rows yields just "[]".
+     * The script parts start empty and are set from the requested type, so a call that finds no
+     * rows still targets that chart with "[]".
      */
     public CO2HistoryModel() {
         initHistoryTab.set(R.id.co2_history_view_pager);
@@ -62,39 +63,49 @@ public class CO2HistoryModel extends BaseModel {
     private String getHumitureData(int type) {
         List<ChartHistoryBean> historyList = ChartHistoryDaoUtil.getInstance().findChartByType(mDeviceName, mDeviceId, type);
         List<String> dataList = new ArrayList<>();
+        // 1 temperature, 2 humidity, 3 CO2, 4 temperature in Fahrenheit
+        if (type == 1 && isShowFahrenheit) {
+            // Switches a temperature request to the Fahrenheit case; the other types are
+            // unaffected.
+            type = 4;
+        }
+        switch (type) {
+            case 1:
+                setType = "tempset('";
+                setUnit = "','" + App.getInstance().getString(com.example.common.R.string.temperature) + "','\u00B0C')";
+                break;
+            case 2:
+                setType = "humset('";
+                setUnit = "','" + App.getInstance().getString(com.example.common.R.string.humidity) + "')";
+                break;
+            case 3:
+                setType = "concentrationset('";
+                setUnit = "','" + App.getInstance().getString(com.example.common.R.string.co2_concentration) + "')";
+                break;
+            case 4:
+                setType = "tempset('";
+                setUnit = "','" + App.getInstance().getString(com.example.common.R.string.temp_huashi) + "','\u00B0F')";
+                break;
+        }
         for (ChartHistoryBean historyBean : historyList) {
             // Rows with a null time, or a time shorter than 10 characters, are skipped.
             if (historyBean.getTime() != null && historyBean.getTime().length() >= 10) {
                 float result = 0;
-                // 1 temperature, 2 humidity, 3 CO2, 4 temperature in Fahrenheit
-                if (type == 1 && isShowFahrenheit) {
-                    // Switches a temperature request to the Fahrenheit case; the other types are
-                    // unaffected.
-                    type = 4;
-                }
                 switch (type) {
                     case 1:
-                        setType = "tempset('";
-                        setUnit = "','" + App.getInstance().getString(com.example.common.R.string.temperature) + "','\u00B0C')";
                         // The raw value is in tenths with an offset of 300, so "190" (400) gives
                         // 10.0 and "FA" (250) gives -5.0.
                         result = (Integer.valueOf(historyBean.getData(), 16) - 300) / 10.0f;
                         break;
                     case 2:
-                        setType = "humset('";
-                        setUnit = "','" + App.getInstance().getString(com.example.common.R.string.humidity) + "')";
                         // The raw value is in tenths, so "1F4" (500) gives 50.0.
                         result = Integer.valueOf(historyBean.getData(), 16) / 10.0f;
                         break;
                     case 3:
-                        setType = "concentrationset('";
-                        setUnit = "','" + App.getInstance().getString(com.example.common.R.string.co2_concentration) + "')";
                         // Readings below 400 are charted as 400.
                         result = Math.max(Integer.valueOf(historyBean.getData(), 16), 400);
                         break;
                     case 4:
-                        setType = "tempset('";
-                        setUnit = "','" + App.getInstance().getString(com.example.common.R.string.temp_huashi) + "','\u00B0F')";
                         result = ByteUtil.centigrade2Fahrenheit((Integer.valueOf(historyBean.getData(), 16) - 300) / 10.0f);
                         break;
                 }
@@ -104,7 +115,7 @@ public class CO2HistoryModel extends BaseModel {
                 dataList.add(hisData);
             }
         }
-        // If no row passes the time check, setType and setUnit keep the previous call's text.
+        // If no row passes the time check, the requested chart's call carries an empty list.
         return setType + Arrays.toString(dataList.toArray()) + setUnit;
     }
 
