@@ -22,6 +22,17 @@ public class AlarmDialogFragment extends CenterDialogFragment {
     private String mDeviceName;
     private String mMessageText;
     private boolean isAlarm;
+    private static final String KEY_DEVICE_NAME = "alarm_device_name";
+    private static final String KEY_MESSAGE_TEXT = "alarm_message_text";
+    private static final String KEY_IS_ALARM = "alarm_is_alarm";
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DEVICE_NAME, mDeviceName);
+        outState.putString(KEY_MESSAGE_TEXT, mMessageText);
+        outState.putBoolean(KEY_IS_ALARM, isAlarm);
+    }
 
 
     @Override
@@ -33,6 +44,11 @@ public class AlarmDialogFragment extends CenterDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            mDeviceName = savedInstanceState.getString(KEY_DEVICE_NAME);
+            mMessageText = savedInstanceState.getString(KEY_MESSAGE_TEXT);
+            isAlarm = savedInstanceState.getBoolean(KEY_IS_ALARM);
+        }
         mDBind.dialogFgMsg.setText(mMessageText);
         // An alarm gets a silence button plus cancel. Any other notice gets a single guidance
         // button, with cancel and the divider hidden.
@@ -58,7 +74,7 @@ public class AlarmDialogFragment extends CenterDialogFragment {
 
     /**
      * Must be called before the view is created, because onViewCreated reads these fields. They
-     * are kept only in fields, not in the arguments bundle.
+     * are kept in fields and the saved instance state, not in the arguments bundle.
      */
     public void setAlarmNotice(AlarmNotice alarmNotice) {
         mDeviceName = alarmNotice.getEventId();
