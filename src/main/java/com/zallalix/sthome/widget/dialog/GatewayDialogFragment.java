@@ -63,8 +63,10 @@ public class GatewayDialogFragment extends BottomDialogFragment implements BaseD
         mGatewayAdapter.submitList(deviceBeans);
 
         // The first gateway is the default choice, so confirming without tapping a row sends its
-        // name. The list is expected to hold at least one gateway.
-        mDeviceName = deviceBeans.get(0).getDeviceName();
+        // name. An empty list leaves no default choice.
+        if (!deviceBeans.isEmpty()) {
+            mDeviceName = deviceBeans.get(0).getDeviceName();
+        }
         /* 关闭 */
         mDBind.ivDialogCancel.setOnClickListener( v -> dismiss() );
         /* 确认选择 */
