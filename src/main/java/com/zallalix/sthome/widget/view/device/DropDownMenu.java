@@ -70,10 +70,7 @@ public class DropDownMenu extends LinearLayout {
     private final String[] headers;
 
     public DropDownMenu(final Context context) {
-        super(context, null);
-        headers = new String[]{getContext().getString(R.string.all_device)};
-        mSelectOption = headers[0];
-        mSelectDeviceType = headers[0];
+        this(context, null);
     }
 
     /**
