@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 
 /**
- * Job 33: door sensors report while the main screen is open - through the cloud and over the
+ * Door sensors report while the main screen is open - through the cloud and over the
  * LAN, and over the LAN again after the phone's network dropped and came back.
  */
 @RunWith(RobolectricTestRunner.class)

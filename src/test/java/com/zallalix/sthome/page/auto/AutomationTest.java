@@ -41,9 +41,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 25: build an automation for a scene (task editor with a delay, scene mapping), execute,
+ * Build an automation for a scene (task editor with a delay, scene mapping), execute,
  * enable and delete it from the list; link a key of the scene button to a scene (SceneMode).
- * Job 26: the alarm history lists the automation's run.
+ * The alarm history lists the automation's run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -63,7 +63,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Job 13: add gateways from the home page, by LAN search and by hotspot provisioning. */
+/** Add gateways from the home page, by LAN search and by hotspot provisioning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddGatewayTest.HotspotOn.class)
 public class AddGatewayTest {

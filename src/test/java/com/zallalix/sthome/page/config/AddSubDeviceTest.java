@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 14: a door sensor (open) joins the account's gateway, then gets its name and room. */
+/** A door sensor (open) joins the account's gateway, then gets its name and room. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubDeviceTest {
 

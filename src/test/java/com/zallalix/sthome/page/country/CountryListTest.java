@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Locale;
 
 /**
- * Job 5. No code of the app starts this page (it names no region entry), so it is started by an
- * Intent for it, as a host would: locate (failing, then again), pick the located country, search
- * by letter, pick a row, confirm.
+ * The country list. No code of the app starts this page (it names no region entry), so it is
+ * started by an Intent for it, as a host would: locate (failing, then again), pick the located
+ * country, search by letter, pick a row, confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryListTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: the device lists of the home page - all devices, by type, by room - and the socket's
+ * The device lists of the home page - all devices, by type, by room - and the socket's
  * quick switch, with a bound gateway whose sub-devices the app fetches from it.
  */
 @RunWith(RobolectricTestRunner.class)

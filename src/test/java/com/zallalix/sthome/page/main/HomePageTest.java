@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 7: the home page fills from the cloud and from the gateways it reaches (their sub-devices);
+ * The home page fills from the cloud and from the gateways it reaches (their sub-devices);
  * tabs, display mode, more-menu, add device, 401.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1: launch with the privacy consent and the first-run guide, up to the sign-in screen. */
+/** Launch with the privacy consent and the first-run guide, up to the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

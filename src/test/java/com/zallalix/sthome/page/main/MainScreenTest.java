@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the main screen's tabs, its service and back twice to exit. */
+/** The main screen's tabs, its service and back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 2: sign-in with a registered account; a wrong password is refused with a message. */
+/** Sign-in with a registered account; a wrong password is refused with a message. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 12: about us from the drawer: version, the hidden log view, agreement, contact us, privacy withdrawal. */
+/** About us from the drawer: version, the hidden log view, agreement, contact us, privacy withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 10: the smart-home check from the drawer scores the installed devices and keeps the score. */
+/** The smart-home check from the drawer scores the installed devices and keeps the score. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest {
 

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** Job 9: the manual list from the drawer, a manual's PDF page and its download. */
+/** The manual list from the drawer, a manual's PDF page and its download. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualTest {
 

@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 8: the personal page from the drawer: rename, a new avatar from the picker, log out. */
+/** The personal page from the drawer: rename, a new avatar from the picker, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Job 11: settings from the drawer: change the password, the help page, cancel the account. */
+/** Settings from the drawer: change the password, the help page, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingUpTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
-/** Job 29: the live view of a camera of the account. */
+/** The live view of a camera of the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** Job 26: a sub-device's alarm shows the live alarm dialog, then the alarm history lists it. */
+/** A sub-device's alarm shows the live alarm dialog, then the alarm history lists it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlarmHistoryTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 27: share notices between two accounts: accept, decline, cancel and clear. */
+/** Share notices between two accounts: accept, decline, cancel and clear. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareNoticeTest {
 

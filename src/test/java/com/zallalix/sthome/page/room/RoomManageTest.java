@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 16: room management from the home page's more-menu - add a room, rename it, delete it -
+ * Room management from the home page's more-menu - add a room, rename it, delete it -
  * each kept in the cloud.
  */
 @RunWith(RobolectricTestRunner.class)

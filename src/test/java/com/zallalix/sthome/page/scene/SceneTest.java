@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: a gateway's scenes on the scene tab: sync, switch, add, edit and delete. */
+/** A gateway's scenes on the scene tab: sync, switch, add, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTest {
 

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 17: the gateway page (status, test, silence, scene switch), its detail page (firmware,
+ * The gateway page (status, test, silence, scene switch), its detail page (firmware,
  * voice, notices, unbind) and sharing it with another account.
  */
 @RunWith(RobolectricTestRunner.class)

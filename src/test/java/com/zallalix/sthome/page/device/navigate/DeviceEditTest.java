@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 /**
- * Job 18: the gateway's alarm history, renaming it and moving it to another room (edit page) and
+ * The gateway's alarm history, renaming it and moving it to another room (edit page) and
  * its information page.
  */
 @RunWith(RobolectricTestRunner.class)

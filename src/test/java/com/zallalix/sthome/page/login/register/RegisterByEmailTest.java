@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3 by e-mail: register link -> the phone page's e-mail link -> address, code, password -> main screen. */
+/** Registering by e-mail: register link -> the phone page's e-mail link -> address, code, password -> main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterByEmailTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3 by phone: the sign-in screen's register link -> number and code -> password -> main screen. */
+/** Registering by phone: the sign-in screen's register link -> number and code -> password -> main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterByPhoneTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4 by e-mail: forgot-password link -> the phone page's e-mail link -> address and code -> new password. */
+/** Resetting the password by e-mail: forgot-password link -> the phone page's e-mail link -> address and code -> new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetByEmailTest {
 

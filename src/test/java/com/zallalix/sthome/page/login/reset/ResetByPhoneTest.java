@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4 by phone: the forgot-password link -> number and code -> new password -> main screen. */
+/** Resetting the password by phone: the forgot-password link -> number and code -> new password -> main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetByPhoneTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8's rename rules: only a new, non-empty name can be saved; an ended session signs in again. */
+/** The personal page's rename rules: only a new, non-empty name can be saved; an ended session signs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class RenameRulesTest {
 

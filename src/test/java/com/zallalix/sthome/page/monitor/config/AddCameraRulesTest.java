@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 28's refusals: a serial number not of the cameras' form, a Wi-Fi setup with another password. */
+/** Refusals when adding a camera: a serial number not of the cameras' form, a Wi-Fi setup with another password. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCameraRulesTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: adding a camera from the LAN, by Wi-Fi and by its QR code, each then named in a room. */
+/** Adding a camera from the LAN, by Wi-Fi and by its QR code, each then named in a room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddCameraTest.BackCamera.class)
 public class AddCameraTest {

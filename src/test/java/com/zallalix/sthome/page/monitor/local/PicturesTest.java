@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Job 30: the camera's pictures (on the phone and on the camera, by date), a picture, local videos. */
+/** The camera's pictures (on the phone and on the camera, by date), a picture, local videos. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
 

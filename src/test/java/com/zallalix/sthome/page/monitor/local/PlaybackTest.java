@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Job 31: playing the camera's recordings of the day and downloading one. */
+/** Playing the camera's recordings of the day and downloading one. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 32: the camera's config pages, each opened as the settings page opens it (the camera's
+ * The camera's config pages, each opened as the settings page opens it (the camera's
  * serial number): motion alarm and its periods, recording, storage, factory reset.
  */
 @RunWith(RobolectricTestRunner.class)

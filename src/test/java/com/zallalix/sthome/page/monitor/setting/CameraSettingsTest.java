@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 32: the camera's settings from its live view: common, password, device info, reset, delete. */
+/** The camera's settings from its live view: common, password, device info, reset, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraSettingsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19: the generic sub-device page (a smoke alarm): status, test, a function switched on
+ * The generic sub-device page (a smoke alarm): status, test, a function switched on
  * through its detail page, the settings' info and delete; the outdoor siren's page.
  */
 @RunWith(RobolectricTestRunner.class)

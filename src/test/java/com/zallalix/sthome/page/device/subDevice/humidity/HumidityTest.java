@@ -29,7 +29,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Job 22: the temperature/humidity sensor's readings; the CO2 detector's readings (queried from
+ * The temperature/humidity sensor's readings; the CO2 detector's readings (queried from
  * the gateway), mute, history chart and early-warning setting.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 23: remote unlock of a door lock: a wrong password is refused, the gateway's password opens
+ * Remote unlock of a door lock: a wrong password is refused, the gateway's password opens
  * it; a lock whose remote unlock is not activated is not asked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * Job 20: the smart socket: switched on; a timer added, edited and deleted; a linkage added (a
+ * The smart socket: switched on; a timer added, edited and deleted; a linkage added (a
  * door opening switches it), edited and deleted - each kept by the gateway.
  */
 @RunWith(RobolectricTestRunner.class)

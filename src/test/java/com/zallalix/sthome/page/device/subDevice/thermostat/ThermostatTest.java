@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 21: the thermostat: timer mode, child lock and 22.5 degrees saved and kept by the gateway;
+ * The thermostat: timer mode, child lock and 22.5 degrees saved and kept by the gateway;
  * a timer added, edited and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
