@@ -175,8 +175,8 @@ public class ReceiveHandler implements Runnable {
                 } else if (data2.length() == 8) {
                     String deviceType = data1.substring(4, 8);
                     String roomId = data1.substring(8);
-                    boolean isUpdate = updateDevice(deviceName, deviceId, deviceType, data2, roomId);
-                    onRefreshDeviceStatus(deviceName, deviceId, deviceType, data2, roomId, isUpdate, false);
+                    boolean isNewDevice = updateDevice(deviceName, deviceId, deviceType, data2, roomId);
+                    onRefreshDeviceStatus(deviceName, deviceId, deviceType, data2, roomId, isNewDevice, false);
                     if (deviceType.contains("301")) {
                         repairButton(deviceName, data1, data2);
                     }
@@ -292,8 +292,8 @@ public class ReceiveHandler implements Runnable {
             // A newly added device starts with this fixed default status. It is sent with isAdd
             // set.
             String data2 = "004646FF";
-            boolean isUpdate = updateDevice(deviceName, deviceId, deviceType, data2, roomId);
-            onRefreshDeviceStatus(deviceName, deviceId, deviceType, data2, roomId, isUpdate, true);
+            boolean isNewDevice = updateDevice(deviceName, deviceId, deviceType, data2, roomId);
+            onRefreshDeviceStatus(deviceName, deviceId, deviceType, data2, roomId, isNewDevice, true);
         }
     }
 
@@ -455,10 +455,10 @@ public class ReceiveHandler implements Runnable {
      * 发消息通知界面刷新子设备
      */
     private void onRefreshDeviceStatus(String deviceName, int deviceId, String deviceType, String deviceStatus, String roomId,
-                                       boolean isUpdate, boolean isAdd) {
+                                       boolean isNewDevice, boolean isAdd) {
         EventRefresh eventRefresh = new EventRefresh();
-        // An updated existing row is sent as type 0, and a new row as type 1.
-        int type = isUpdate ? 0 : 1;
+        // A newly stored row is sent as type 0, and an update of a stored row as type 1.
+        int type = isNewDevice ? 0 : 1;
         eventRefresh.setType(type);
         eventRefresh.setAdd(isAdd);
         eventRefresh.setDeviceId(deviceId);
