@@ -19,6 +19,7 @@ import com.zallalix.sthome.vm.auto.AutoBuiltModel;
 import com.zallalix.sthome.widget.listener.TabSelectedListener;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -42,13 +43,13 @@ public class AutomatedBuiltActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_automated_built, 44, mState)
-                .addBindingParam(25, new CommonListAdapter
+        return new DataBindingConfig(R.layout.activity_automated_built, BR.vm, mState)
+                .addBindingParam(BR.adapter, new CommonListAdapter
                         (mContext, 0, new AutoConditionItemListener()))
-                .addBindingParam(26, new CommonListAdapter
+                .addBindingParam(BR.adapter2, new CommonListAdapter
                         (mContext, 1, new AutoTaskItemListener()))
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(10, new AutoTabSelectListener());
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.check_listener, new AutoTabSelectListener());
     }
 
     @Override

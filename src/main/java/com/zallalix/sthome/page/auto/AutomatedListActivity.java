@@ -23,6 +23,7 @@ import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.auto.AutomatedModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -45,12 +46,12 @@ public class AutomatedListActivity extends BaseActivity implements OnAutoItemCli
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_automated_list, 44, mState)
-                .addBindingParam(8, new AutomatedListAdapter(mContext, mSceneId, this))
-                .addBindingParam(25, new AutomatedListAdapter(mContext, mSceneId, this))
-                .addBindingParam(4, new SceneBarRightTextClickListener())
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_automated_list, BR.vm, mState)
+                .addBindingParam(BR.function_adapter, new AutomatedListAdapter(mContext, mSceneId, this))
+                .addBindingParam(BR.adapter, new AutomatedListAdapter(mContext, mSceneId, this))
+                .addBindingParam(BR.listener, new SceneBarRightTextClickListener())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

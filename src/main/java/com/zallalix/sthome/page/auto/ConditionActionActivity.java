@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.auto.ConditionActionModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Objects;
@@ -39,10 +40,10 @@ public class ConditionActionActivity extends BaseActivity
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_condition_action, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new TopBarRightTextClickListener());
+        return new DataBindingConfig(R.layout.activity_condition_action, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener());
     }
 
 

@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.auto.ConditionControlModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -35,11 +36,11 @@ public class ConditionControlActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_condition_control, 44, mState)
-                .addBindingParam(5, new OnTempWheelChangeListener())
-                .addBindingParam(29, new OnDecimalWheelChangeListener())
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_condition_control, BR.vm, mState)
+                .addBindingParam(BR.temp_wheel, new OnTempWheelChangeListener())
+                .addBindingParam(BR.decimal_wheel, new OnDecimalWheelChangeListener())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.auto.ConditionHumModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -30,10 +31,10 @@ public class ConditionHumitureActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_condition_humiture, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(16, new SeekBarListener())
-                .addBindingParam(4, new TopBarRightTextClickListener());
+        return new DataBindingConfig(R.layout.activity_condition_humiture, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.seek_listener, new SeekBarListener())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.auto.ConditionTimeMode;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -37,11 +38,11 @@ public class ConditionTimingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_condition_timing, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(7, new MinuteWheelChangeListener())
-                .addBindingParam(6, new HourWheelChangeListener());
+        return new DataBindingConfig(R.layout.activity_condition_timing, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.minute_wheel, new MinuteWheelChangeListener())
+                .addBindingParam(BR.hour_wheel, new HourWheelChangeListener());
     }
 
     @Override

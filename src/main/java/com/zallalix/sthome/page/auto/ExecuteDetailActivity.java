@@ -5,6 +5,7 @@ import com.zallalix.sthome.data.greendao.DeviceBean;
 import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.auto.ExecuteDetailModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -21,7 +22,7 @@ public class ExecuteDetailActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_execute_detail, 44, mState);
+        return new DataBindingConfig(R.layout.activity_execute_detail, BR.vm, mState);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.auto.SmartDeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -31,10 +32,10 @@ public class SmartDeviceActivity extends BaseActivity implements BaseDataBinding
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_smart_device, 44, mState)
-                .addBindingParam(25, new SmartDeviceAdapter(mContext, this))
-                .addBindingParam(4, new SmartAppBarOffsetListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_smart_device, BR.vm, mState)
+                .addBindingParam(BR.adapter, new SmartDeviceAdapter(mContext, this))
+                .addBindingParam(BR.listener, new SmartAppBarOffsetListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.config.AssignRoomModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -53,10 +54,10 @@ public class AssignRoomsActivity extends BaseActivity implements BaseDataBinding
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_assign_rooms, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(22, new TextWatcherListener());
+        return new DataBindingConfig(R.layout.activity_assign_rooms, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.watcher, new TextWatcherListener());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.zallalix.sthome.widget.dialog.SelectConnectDialog;
 import com.zallalix.sthome.widget.dialog.TickDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.permissionx.guolindev.PermissionX;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -39,9 +40,9 @@ public class BootGatewayActivity extends BaseActivity implements SelectConnectDi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_gateway_boot, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new CheckBoxListener());
+        return new DataBindingConfig(R.layout.activity_gateway_boot, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new CheckBoxListener());
     }
 
     @Override

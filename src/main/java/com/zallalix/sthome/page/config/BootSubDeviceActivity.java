@@ -16,6 +16,7 @@ import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.config.BootSubDeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -42,8 +43,8 @@ public class BootSubDeviceActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_sub_device_boot, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_sub_device_boot, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

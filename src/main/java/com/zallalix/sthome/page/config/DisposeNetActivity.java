@@ -15,6 +15,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.config.DisposeNetModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -40,10 +41,10 @@ public class DisposeNetActivity extends BaseActivity implements KeyboardUtil.Key
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_dispose_net, 44, mState)
-                .addBindingParam(22, new WifiSSIdTextWatchListener())
-                .addBindingParam(4, new WifiPwdTextWatchListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_dispose_net, BR.vm, mState)
+                .addBindingParam(BR.watcher, new WifiSSIdTextWatchListener())
+                .addBindingParam(BR.listener, new WifiPwdTextWatchListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.config.DistributeNetModel;
 import com.zallalix.sthome.widget.dialog.TickDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -45,8 +46,8 @@ public class DistributeNetActivity extends BaseActivity implements UdpReceiveCal
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_distribute_net, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_distribute_net, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

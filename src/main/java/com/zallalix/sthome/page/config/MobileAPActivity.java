@@ -10,6 +10,7 @@ import com.zallalix.sthome.utils.AppUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.config.MobileApModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -30,9 +31,9 @@ public class MobileAPActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_mobile_ap, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new CheckBoxListener());
+        return new DataBindingConfig(R.layout.activity_mobile_ap, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new CheckBoxListener());
     }
 
     @Override

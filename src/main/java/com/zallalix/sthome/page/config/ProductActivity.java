@@ -12,6 +12,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.zallalix.sthome.widget.dialog.GatewayDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -37,8 +38,8 @@ public class ProductActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_product, 44, mState)
-                .addBindingParam(4, new SelectDeviceListener());
+        return new DataBindingConfig(R.layout.activity_product, BR.vm, mState)
+                .addBindingParam(BR.listener, new SelectDeviceListener());
     }
 
     @Override

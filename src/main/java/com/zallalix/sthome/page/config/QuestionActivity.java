@@ -8,6 +8,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.page.monitor.MonitorDisposeActivity;
 import com.zallalix.sthome.vm.config.QuestionModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -28,9 +29,9 @@ public class QuestionActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_question, 44, mState)
-                .addBindingParam(25, new QuestionAdapter(mContext))
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_question, BR.vm, mState)
+                .addBindingParam(BR.adapter, new QuestionAdapter(mContext))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zallalix.sthome.page.config;
 import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -18,8 +19,8 @@ public class RecoveryGuideActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_recovery_guide, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_recovery_guide, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zallalix.sthome.vm.config.SearchGatewayModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.permissionx.guolindev.PermissionX;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -29,9 +30,9 @@ public class SearchGatewayActivity extends BaseActivity implements BaseDataBindi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_search_gateway, 44, mState)
-                .addBindingParam(25, new LocalDeviceAdapter(mContext, this))
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_search_gateway, BR.vm, mState)
+                .addBindingParam(BR.adapter, new LocalDeviceAdapter(mContext, this))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

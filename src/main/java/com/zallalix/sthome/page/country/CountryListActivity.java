@@ -16,6 +16,7 @@ import com.zallalix.sthome.vm.country.CountryViewModel;
 import com.zallalix.sthome.widget.country.OASiderBar;
 import com.zallalix.sthome.widget.country.OATitleBar;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -45,12 +46,12 @@ public class CountryListActivity extends BaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         mAdapter = new CountryListAdapter(this);
-        return new DataBindingConfig(R.layout.activity_country_list, 44, mState)
-                .addBindingParam(42, mAdapter)
-                .addBindingParam(37, new BackClickListener())
-                .addBindingParam(4, new LetterListViewListener())
-                .addBindingParam(18, new CityListOnItemClick())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_country_list, BR.vm, mState)
+                .addBindingParam(BR.myAdapter, mAdapter)
+                .addBindingParam(BR.back_click, new BackClickListener())
+                .addBindingParam(BR.listener, new LetterListViewListener())
+                .addBindingParam(BR.item_click, new CityListOnItemClick())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

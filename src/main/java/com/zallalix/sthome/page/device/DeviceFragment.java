@@ -25,6 +25,7 @@ import com.zallalix.sthome.vm.device.DeviceModel;
 import com.zallalix.sthome.widget.view.device.DropDownMenu;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -50,10 +51,10 @@ public class DeviceFragment extends BaseFragment implements BaseDataBindingAdapt
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // 数字为生成的 BR 变量 id
-        return new DataBindingConfig(R.layout.fragment_device, 44, mState)
-                .addBindingParam(4, new EmptyClickListener())
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(23, new DeviceTypeSelectListener());
+        return new DataBindingConfig(R.layout.fragment_device, BR.vm, mState)
+                .addBindingParam(BR.listener, new EmptyClickListener())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.dropSelect, new DeviceTypeSelectListener());
     }
 
     @Override

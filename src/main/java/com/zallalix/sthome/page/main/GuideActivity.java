@@ -12,6 +12,7 @@ import com.zallalix.sthome.app.App;
 import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.main.GuideViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -28,9 +29,9 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_guide, 44, mState)
-                .addBindingParam(4, new PageChangerListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_guide, BR.vm, mState)
+                .addBindingParam(BR.listener, new PageChangerListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

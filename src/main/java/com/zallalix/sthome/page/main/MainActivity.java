@@ -21,6 +21,7 @@ import com.zallalix.sthome.page.monitor.utils.DownloadDaoUtil;
 import com.zallalix.sthome.utils.AppUtil;
 import com.zallalix.sthome.vm.main.MainViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class MainActivity extends BaseActivity {
@@ -35,11 +36,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_main, 44, mState)
-                .addBindingParam(17, new EventHandler())
-                .addBindingParam(12, new NavigationItemHandler())
-                .addBindingParam(4, new MainTabPageChangeListener())
-                .addBindingParam(25, new BindFragmentAdapter(mContext));
+        return new DataBindingConfig(R.layout.activity_main, BR.vm, mState)
+                .addBindingParam(BR.event, new EventHandler())
+                .addBindingParam(BR.navigation, new NavigationItemHandler())
+                .addBindingParam(BR.listener, new MainTabPageChangeListener())
+                .addBindingParam(BR.adapter, new BindFragmentAdapter(mContext));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
 import com.zallalix.sthome.vm.main.MainVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public class MainFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_main, 44, mState)
-                .addBindingParam(25, new BindFragmentAdapter(this))
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_main, BR.vm, mState)
+                .addBindingParam(BR.adapter, new BindFragmentAdapter(this))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

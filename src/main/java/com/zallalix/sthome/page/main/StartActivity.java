@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.database.manager.DaoManager;
 import com.zallalix.sthome.vm.main.StartViewModel;
 import com.zallalix.sthome.widget.dialog.PrivacyDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -29,7 +30,7 @@ public class StartActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_start, 44, mState);
+        return new DataBindingConfig(R.layout.activity_start, BR.vm, mState);
     }
 
     @Override

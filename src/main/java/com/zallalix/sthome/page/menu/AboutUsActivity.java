@@ -13,6 +13,7 @@ import com.zallalix.sthome.page.main.StatementActivity;
 import com.zallalix.sthome.utils.AppUtil;
 import com.zallalix.sthome.vm.menu.AboutUsViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -29,8 +30,8 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_about_us, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_about_us, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.menu.BrowseModel;
 import com.zallalix.sthome.widget.dialog.DownloadDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -30,9 +31,9 @@ public class BrowseActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_browse, 44, mState)
-                .addBindingParam(4, new WebChromeClientListener())
-                .addBindingParam(3, new TopBarRightIconClickListener());
+        return new DataBindingConfig(R.layout.activity_browse, BR.vm, mState)
+                .addBindingParam(BR.listener, new WebChromeClientListener())
+                .addBindingParam(BR.save_listener, new TopBarRightIconClickListener());
     }
 
     @Override

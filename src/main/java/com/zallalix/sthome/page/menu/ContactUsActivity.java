@@ -3,6 +3,7 @@ package com.zallalix.sthome.page.menu;
 import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -20,6 +21,6 @@ public class ContactUsActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_contact_us, 44, mState);
+        return new DataBindingConfig(R.layout.activity_contact_us, BR.vm, mState);
     }
 }

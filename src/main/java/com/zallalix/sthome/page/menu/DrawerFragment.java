@@ -14,6 +14,7 @@ import com.zallalix.sthome.page.base.BaseFragment;
 import com.zallalix.sthome.page.menu.personal.HeadPortraitActivity;
 import com.zallalix.sthome.vm.menu.DrawerViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class DrawerFragment extends BaseFragment {
@@ -45,8 +46,8 @@ public class DrawerFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_drawer, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_drawer, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.menu.EvaluateModel;
 import com.zallalix.sthome.widget.view.EvaluateProgressView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -52,11 +53,11 @@ public class EvaluateActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_evaluate, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(25, new EvaluateAdapter(mContext))
-                .addBindingParam(1, new EvaluateDeviceAdapter(mContext))
-                .addBindingParam(4, new EvaluateProgressResetListener());
+        return new DataBindingConfig(R.layout.activity_evaluate, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new EvaluateAdapter(mContext))
+                .addBindingParam(BR.device_adapter, new EvaluateDeviceAdapter(mContext))
+                .addBindingParam(BR.listener, new EvaluateProgressResetListener());
     }
 
     @Override

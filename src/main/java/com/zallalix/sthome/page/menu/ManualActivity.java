@@ -11,6 +11,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.menu.ManualModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -27,8 +28,8 @@ public class ManualActivity extends BaseActivity implements BaseDataBindingAdapt
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_manual, 44, mState)
-                .addBindingParam(25, new ManualAdapter(mContext, this));
+        return new DataBindingConfig(R.layout.activity_manual, BR.vm, mState)
+                .addBindingParam(BR.adapter, new ManualAdapter(mContext, this));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.zallalix.sthome.utils.database.helper.UserInfoDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.menu.PersonalViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -32,8 +33,8 @@ public class PersonalActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_personal, 44, mState)
-                .addBindingParam(38,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_personal, BR.vm, mState)
+                .addBindingParam(BR.click,new ClickProxy());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.database.helper.UserInfoDaoUtil;
 import com.zallalix.sthome.utils.proxy.LoginProxy;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -30,8 +31,8 @@ public class SettingUpActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_setting_up, 44, mState)
-                .addBindingParam(38,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_setting_up, BR.vm, mState)
+                .addBindingParam(BR.click,new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.zallalix.sthome.page.monitor.config.MonitorConfigByScanActivity;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -25,9 +26,9 @@ public class MonitorBootActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_boot, 44, this.mState)
-                .addBindingParam(4, new CheckBoxListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_boot, BR.vm, this.mState)
+                .addBindingParam(BR.listener, new CheckBoxListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -56,10 +57,10 @@ public class MonitorDisposeActivity extends BaseActivity implements KeyboardUtil
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_dispose, 44, this.mState)
-                .addBindingParam(22, new WifiSSIdTextWatchListener())
-                .addBindingParam(4, new WifiPwdTextWatchListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_dispose, BR.vm, this.mState)
+                .addBindingParam(BR.watcher, new WifiSSIdTextWatchListener())
+                .addBindingParam(BR.listener, new WifiPwdTextWatchListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

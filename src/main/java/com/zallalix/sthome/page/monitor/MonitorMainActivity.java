@@ -46,6 +46,7 @@ import com.manager.device.config.DevConfigManager;
 import com.manager.device.media.attribute.PlayerAttribute;
 import com.manager.device.media.monitor.MonitorManager;
 import com.permissionx.guolindev.PermissionX;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 import com.xm.ui.dialog.XMPromptDlg;
 import com.xm.ui.media.MultiWinLayout;
@@ -72,13 +73,13 @@ public class MonitorMainActivity extends BaseActivity implements IFunSDKResult {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_main, 44, mState)
-                .addBindingParam(9, new TopBarRightIconClickListener())
-                .addBindingParam(19, new OnVerificationFinish())
-                .addBindingParam(2, new RockerViewShakeListener())
-                .addBindingParam(4, new OnMultiWndListener())
-                .addBindingParam(31, new TalkTouchListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_main, BR.vm, mState)
+                .addBindingParam(BR.setting, new TopBarRightIconClickListener())
+                .addBindingParam(BR.verification, new OnVerificationFinish())
+                .addBindingParam(BR.shake, new RockerViewShakeListener())
+                .addBindingParam(BR.listener, new OnMultiWndListener())
+                .addBindingParam(BR.touch, new TalkTouchListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

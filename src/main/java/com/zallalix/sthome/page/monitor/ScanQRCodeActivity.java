@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.permissionx.guolindev.PermissionX;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -28,9 +29,9 @@ public class ScanQRCodeActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_scan_code, 44, mState)
-                .addBindingParam(4, new BarcodeCallbackListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_scan_code, BR.vm, mState)
+                .addBindingParam(BR.listener, new BarcodeCallbackListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

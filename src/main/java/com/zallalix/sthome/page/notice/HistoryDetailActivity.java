@@ -15,6 +15,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.database.helper.HistoryDaoUtil;
 import com.zallalix.sthome.vm.notice.HistoryDetailModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -33,7 +34,7 @@ public class HistoryDetailActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_history_detail, 44, mState);
+        return new DataBindingConfig(R.layout.activity_history_detail, BR.vm, mState);
     }
 
     @Override

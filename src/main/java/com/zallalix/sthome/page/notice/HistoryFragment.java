@@ -13,6 +13,7 @@ import com.zallalix.sthome.page.base.BaseFragment;
 import com.zallalix.sthome.vm.notice.HistoryVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -29,9 +30,9 @@ public class HistoryFragment extends BaseFragment implements BaseDataBindingAdap
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_history, 44, mState)
-                .addBindingParam(25, new DeviceHistoryAdapter(mActivity, true, this))
-                .addBindingParam(30, new HistoryRefreshDelegate());
+        return new DataBindingConfig(R.layout.fragment_history, BR.vm, mState)
+                .addBindingParam(BR.adapter, new DeviceHistoryAdapter(mActivity, true, this))
+                .addBindingParam(BR.refresh, new HistoryRefreshDelegate());
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.example.common.view.listener.impl.OnSelectConfirmCallBack;
 import com.zallalix.sthome.page.base.BaseFragment;
 import com.zallalix.sthome.vm.notice.NoticeModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class NoticeFragment extends BaseFragment {
@@ -18,10 +19,10 @@ public class NoticeFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_notice, 44, mState)
-                .addBindingParam(25, new BindFragmentAdapter(this))
-                .addBindingParam(4, new NoticeTabSelectListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_notice, BR.vm, mState)
+                .addBindingParam(BR.adapter, new BindFragmentAdapter(this))
+                .addBindingParam(BR.listener, new NoticeTabSelectListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class NoticeTabSelectListener implements OnSelectConfirmCallBack {

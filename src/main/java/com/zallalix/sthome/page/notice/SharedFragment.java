@@ -9,6 +9,7 @@ import com.zallalix.sthome.page.base.BaseFragment;
 import com.zallalix.sthome.utils.data.JsonDataUtil;
 import com.zallalix.sthome.vm.notice.SharedVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public class SharedFragment extends BaseFragment implements OnShareItemClickList
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_shared, 44, mState)
-                .addBindingParam(25, new DeviceShareAdapter(mActivity, this))
-                .addBindingParam(30, new ShareRefreshDelegate());
+        return new DataBindingConfig(R.layout.fragment_shared, BR.vm, mState)
+                .addBindingParam(BR.adapter, new DeviceShareAdapter(mActivity, this))
+                .addBindingParam(BR.refresh, new ShareRefreshDelegate());
     }
 
     @Override

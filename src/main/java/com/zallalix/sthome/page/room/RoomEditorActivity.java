@@ -16,6 +16,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.room.RoomEditorModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Arrays;
@@ -43,10 +44,10 @@ public class RoomEditorActivity extends BaseActivity implements BaseDataBindingA
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_room_editor, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(22, new RoomNameEditTextWatcher());
+        return new DataBindingConfig(R.layout.activity_room_editor, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.watcher, new RoomNameEditTextWatcher());
     }
 
     @Override

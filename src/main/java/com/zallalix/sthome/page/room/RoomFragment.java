@@ -24,6 +24,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.room.RoomViewModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -58,9 +59,9 @@ public class RoomFragment extends BaseFragment implements BaseDataBindingAdapter
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_room, 44, mState)
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(4, new EmptyClickListener());
+        return new DataBindingConfig(R.layout.fragment_room, BR.vm, mState)
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.listener, new EmptyClickListener());
     }
 
     @Override

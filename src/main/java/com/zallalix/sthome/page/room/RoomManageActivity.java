@@ -21,6 +21,7 @@ import com.zallalix.sthome.utils.database.helper.RoomDaoUtil;
 import com.zallalix.sthome.vm.room.RoomManageModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -47,11 +48,11 @@ public class RoomManageActivity extends BaseActivity implements BaseDataBindingA
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_room_manage, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(4, new TopBarRightTextClickListener());
+        return new DataBindingConfig(R.layout.activity_room_manage, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener());
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.zallalix.sthome.vm.scene.SceneEditModel;
 import com.zallalix.sthome.widget.dialog.GatewayDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -50,10 +51,10 @@ public class SceneEditActivity extends BaseActivity implements BaseDataBindingAd
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_scene_edit, 44, mState)
-                .addBindingParam(22, new SceneNameEditTextWatcher())
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(25, mAdapter);
+        return new DataBindingConfig(R.layout.activity_scene_edit, BR.vm, mState)
+                .addBindingParam(BR.watcher, new SceneNameEditTextWatcher())
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

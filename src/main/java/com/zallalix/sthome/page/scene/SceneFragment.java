@@ -8,6 +8,7 @@ import com.zallalix.sthome.domain.service.EventRepository;
 import com.zallalix.sthome.page.base.BaseFragment;
 import com.zallalix.sthome.vm.scene.SceneModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -24,9 +25,9 @@ public class SceneFragment extends BaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_scene, 44, mState)
-                .addBindingParam(25, new BindFragmentAdapter(this))
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_scene, BR.vm, mState)
+                .addBindingParam(BR.adapter, new BindFragmentAdapter(this))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

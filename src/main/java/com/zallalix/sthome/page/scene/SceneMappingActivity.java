@@ -10,6 +10,7 @@ import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.database.helper.SceneDaoUtil;
 import com.zallalix.sthome.vm.scene.SceneMappingModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -31,9 +32,9 @@ public class SceneMappingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_scene_mapping, 44, mState)
-                .addBindingParam(4, new TopBarRightClickListener())
-                .addBindingParam(25, mAdapter);
+        return new DataBindingConfig(R.layout.activity_scene_mapping, BR.vm, mState)
+                .addBindingParam(BR.listener, new TopBarRightClickListener())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

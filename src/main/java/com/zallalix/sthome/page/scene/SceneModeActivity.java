@@ -19,6 +19,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.scene.SubSceneModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.concurrent.ExecutionException;
@@ -50,11 +51,11 @@ public class SceneModeActivity extends BaseActivity implements BaseDataBindingAd
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_scene_mode, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(4, new TopBarLeftIconCLickListener());
+        return new DataBindingConfig(R.layout.activity_scene_mode, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.listener, new TopBarLeftIconCLickListener());
     }
 
     @Override

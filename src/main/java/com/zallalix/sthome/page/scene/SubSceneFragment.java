@@ -19,6 +19,7 @@ import com.zallalix.sthome.utils.database.helper.SceneDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.scene.SubSceneModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -54,9 +55,9 @@ public class SubSceneFragment extends BaseFragment implements OnSceneItemClickLi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.fragment_sub_scene, 44, mState);
-        dataBindingConfig.addBindingParam(25, new SceneAdapter(mActivity, this))
-                .addBindingParam(30, new RefreshLayoutDelegate());
+        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.fragment_sub_scene, BR.vm, mState);
+        dataBindingConfig.addBindingParam(BR.adapter, new SceneAdapter(mActivity, this))
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate());
         return dataBindingConfig;
     }
 

@@ -32,6 +32,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.auto.AutoDetailModel;
 import com.zallalix.sthome.widget.dialog.TaskDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -68,10 +69,10 @@ public class BaseAutomatedActivity extends BaseActivity implements OnConditionTa
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // data binding variable ids
-        return new DataBindingConfig(R.layout.activity_automated_detail, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(34, mInputAdapter)
-                .addBindingParam(46, mOutputAdapter);
+        return new DataBindingConfig(R.layout.activity_automated_detail, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.input_adapter, mInputAdapter)
+                .addBindingParam(BR.output_adapter, mOutputAdapter);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.auto.dispose.ChoseHumitureModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Arrays;
@@ -34,8 +35,8 @@ public class ChoseHumitureActivity extends BaseActivity implements BaseDataBindi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {      //跟布局
-        return new DataBindingConfig(R.layout.activity_chose_humiture, 44, mState)
-                .addBindingParam(25, new CommonListAdapter(mContext, 2, this));
+        return new DataBindingConfig(R.layout.activity_chose_humiture, BR.vm, mState)
+                .addBindingParam(BR.adapter, new CommonListAdapter(mContext, 2, this));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.vm.auto.dispose.TaskDelayModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -30,10 +31,10 @@ public class TaskDelayedActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_task_delayed, 44, mState)
-                .addBindingParam(7, new OnMinuteWheelChangeListener())
-                .addBindingParam(43, new OnSecondWheelChangeListener())
-                .addBindingParam(4, new TopBarRightTextClickListener());
+        return new DataBindingConfig(R.layout.activity_task_delayed, BR.vm, mState)
+                .addBindingParam(BR.minute_wheel, new OnMinuteWheelChangeListener())
+                .addBindingParam(BR.second_wheel, new OnSecondWheelChangeListener())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener());
     }
 
     @Override

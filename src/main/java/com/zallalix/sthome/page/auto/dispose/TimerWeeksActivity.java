@@ -11,6 +11,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.vm.auto.dispose.TimerWeeksModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Arrays;
@@ -38,9 +39,9 @@ public class TimerWeeksActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_timer_weeks, 44, mState)
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(25, mAdapter);
+        return new DataBindingConfig(R.layout.activity_timer_weeks, BR.vm, mState)
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

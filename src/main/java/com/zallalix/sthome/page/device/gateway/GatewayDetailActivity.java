@@ -31,6 +31,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.gateway.GatewayDetailModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -57,11 +58,11 @@ public class GatewayDetailActivity extends BaseActivity implements BaseDataBindi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_gateway_detail, 44, mState)
-                .addBindingParam(25, new DeviceNoticeAdapter(mContext, this))
-                .addBindingParam(10, new VoiceCheckChangeListener())
-                .addBindingParam(4, new PushCheckChangeListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_gateway_detail, BR.vm, mState)
+                .addBindingParam(BR.adapter, new DeviceNoticeAdapter(mContext, this))
+                .addBindingParam(BR.check_listener, new VoiceCheckChangeListener())
+                .addBindingParam(BR.listener, new PushCheckChangeListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

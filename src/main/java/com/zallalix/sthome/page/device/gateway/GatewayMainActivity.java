@@ -23,6 +23,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.vm.device.gateway.GatewayMainModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -50,11 +51,11 @@ public class GatewayMainActivity extends BaseActivity implements BaseDataBinding
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_gateway_main, 44, mState)
-                .addBindingParam(45, new SceneInGatewayAdapter(mContext, this))
-                .addBindingParam(15, new DeviceGridAdapter(mContext, this))
-                .addBindingParam(4, new GatewayBarOffsetListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_gateway_main, BR.vm, mState)
+                .addBindingParam(BR.sceneAdapter, new SceneInGatewayAdapter(mContext, this))
+                .addBindingParam(BR.deviceAdapter, new DeviceGridAdapter(mContext, this))
+                .addBindingParam(BR.listener, new GatewayBarOffsetListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.data.JsonDataUtil;
 import com.zallalix.sthome.vm.device.gateway.GatewaySharingModel;
 import com.zallalix.sthome.widget.dialog.SharerDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -39,11 +40,11 @@ public class GatewaySharingActivity extends BaseActivity implements OnShareItemC
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_gateway_sharing, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(39, new DeviceShareAdapter(mContext, this));
+        return new DataBindingConfig(R.layout.activity_gateway_sharing, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.share_adapter, new DeviceShareAdapter(mContext, this));
     }
 
     @Override

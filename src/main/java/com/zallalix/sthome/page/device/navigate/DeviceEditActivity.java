@@ -21,6 +21,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.vm.device.navigate.DeviceEditModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -98,8 +99,8 @@ public class DeviceEditActivity extends BaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_device_edit,
-                                     44,
-                                     mState).addBindingParam(38,
+                                     BR.vm,
+                                     mState).addBindingParam(BR.click,
                                                              new ClickProxy());
     }
 

@@ -17,6 +17,7 @@ import com.zallalix.sthome.utils.database.helper.HistoryDaoUtil;
 import com.zallalix.sthome.vm.notice.HistoryVModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -79,9 +80,9 @@ public class DeviceHistoryActivity extends BaseActivity implements BaseDataBindi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_device_histroy, 44, mState)
-                .addBindingParam(25, mAdapter)
-                .addBindingParam(30, new RefreshLayoutDelegate());
+        return new DataBindingConfig(R.layout.activity_device_histroy, BR.vm, mState)
+                .addBindingParam(BR.adapter, mAdapter)
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate());
     }
 
     @Override

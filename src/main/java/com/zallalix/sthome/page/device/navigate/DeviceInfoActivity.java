@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.vm.device.navigate.DeviceInfoModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -49,8 +50,8 @@ public class DeviceInfoActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_device_info, 44, mState)
-                .addBindingParam(4, new ItemRightCLickListener());
+        return new DataBindingConfig(R.layout.activity_device_info, BR.vm, mState)
+                .addBindingParam(BR.listener, new ItemRightCLickListener());
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.zallalix.sthome.utils.file.FileSDCardUtil;
 import com.zallalix.sthome.vm.menu.personal.HeadPortraitModel;
 import com.zallalix.sthome.widget.dialog.BottomListDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.io.File;
@@ -53,9 +54,9 @@ public class HeadPortraitActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_head_portrait, 44, mState)
-                .addBindingParam(38,new ClickProxy())
-                .addBindingParam(4,new ImageLongClickListener());
+        return new DataBindingConfig(R.layout.activity_head_portrait, BR.vm, mState)
+                .addBindingParam(BR.click,new ClickProxy())
+                .addBindingParam(BR.listener,new ImageLongClickListener());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.database.helper.UserInfoDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.menu.personal.PersonalRenameModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -35,9 +36,9 @@ public class PersonalRenameActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_personal_rename, 44, mState)
-                .addBindingParam(22,new NicknameEditTextWatcher())
-                .addBindingParam(38,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_personal_rename, BR.vm, mState)
+                .addBindingParam(BR.watcher,new NicknameEditTextWatcher())
+                .addBindingParam(BR.click,new ClickProxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zallalix.sthome.utils.database.manager.DaoManager;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.base.BaseModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -34,7 +35,7 @@ public class CancellationActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_cancellation, 44, this.mState).addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_cancellation, BR.vm, this.mState).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

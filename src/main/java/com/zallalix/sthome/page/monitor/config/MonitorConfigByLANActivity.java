@@ -14,6 +14,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.manager.db.XMDevInfo;
 import com.manager.device.DeviceManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -39,10 +40,10 @@ public class MonitorConfigByLANActivity extends BaseActivity implements BaseData
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_by_lan, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new MonitorRightIconClickListener())
-                .addBindingParam(25, new MonitorInLANAdapter(mContext, this));
+        return new DataBindingConfig(R.layout.activity_monitor_by_lan, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new MonitorRightIconClickListener())
+                .addBindingParam(BR.adapter, new MonitorInLANAdapter(mContext, this));
     }
 
     @Override

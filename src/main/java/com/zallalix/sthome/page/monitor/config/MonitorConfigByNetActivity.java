@@ -21,6 +21,7 @@ import com.zallalix.sthome.vm.monitor.MonitorConfigModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.manager.db.XMDevInfo;
 import com.manager.device.DeviceManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 import com.utils.XMWifiManager;
 
@@ -41,8 +42,8 @@ public class MonitorConfigByNetActivity extends BaseActivity implements DeviceMa
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_by_net, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_by_net, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.zallalix.sthome.page.monitor.ScanQRCodeActivity;
 import com.zallalix.sthome.vm.monitor.MonitorConfigModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.lib.FunSDK;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -33,9 +34,9 @@ public class MonitorConfigByScanActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_by_scan, 44, mState)
-                .addBindingParam(4, new MonitorSNWatchListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_by_scan, BR.vm, mState)
+                .addBindingParam(BR.listener, new MonitorSNWatchListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     /**

@@ -17,6 +17,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.lib.sdk.struct.H264_DVR_FILE_DATA;
 import com.manager.db.DownloadInfo;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 import com.utils.TimeUtils;
 
@@ -40,8 +41,8 @@ public class MonitorDownloadActivity extends BaseActivity implements BaseDataBin
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitior_download, 44, mState)
-                .addBindingParam(25, new MonitorDownloadAdapter(mContext, this));
+        return new DataBindingConfig(R.layout.activity_monitior_download, BR.vm, mState)
+                .addBindingParam(BR.adapter, new MonitorDownloadAdapter(mContext, this));
     }
 
     @Override

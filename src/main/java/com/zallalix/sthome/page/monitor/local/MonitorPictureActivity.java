@@ -19,6 +19,7 @@ import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.lib.sdk.struct.H264_DVR_FILE_DATA;
 import com.manager.db.SearchFileInfo;
 import com.manager.device.media.file.FileManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -51,13 +52,13 @@ public class MonitorPictureActivity extends BaseActivity implements BaseDataBind
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_picture, 44, mState)
-                .addBindingParam(30, new LocalRefreshListener())
-                .addBindingParam(4, new PictureTabSelectListener())
-                .addBindingParam(24, new LongRangeRefreshListener())
-                .addBindingParam(35, new TopBarRightIconClickListener())
-                .addBindingParam(25, new MonitorLocalPicAdapter(mContext, true, this))
-                .addBindingParam(26, mAdapter);
+        return new DataBindingConfig(R.layout.activity_monitor_picture, BR.vm, mState)
+                .addBindingParam(BR.refresh, new LocalRefreshListener())
+                .addBindingParam(BR.listener, new PictureTabSelectListener())
+                .addBindingParam(BR.range_refresh, new LongRangeRefreshListener())
+                .addBindingParam(BR.right_click, new TopBarRightIconClickListener())
+                .addBindingParam(BR.adapter, new MonitorLocalPicAdapter(mContext, true, this))
+                .addBindingParam(BR.adapter2, mAdapter);
     }
 
     @Override

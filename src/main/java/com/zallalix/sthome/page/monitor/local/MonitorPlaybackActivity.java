@@ -31,6 +31,7 @@ import com.manager.device.media.MediaManager;
 import com.manager.device.media.attribute.PlayerAttribute;
 import com.manager.device.media.playback.DevRecordManager;
 import com.manager.device.media.playback.RecordManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 import com.utils.TimeUtils;
 
@@ -76,14 +77,14 @@ public class MonitorPlaybackActivity extends BaseActivity implements MediaManage
 
   @Override
   protected DataBindingConfig getDataBindingConfig() {
-    return new DataBindingConfig(R.layout.activity_monitor_playback, 44, mState)
-      .addBindingParam(25, mAdapter)
-      .addBindingParam(11, mTimeAdapter)
-      .addBindingParam(38, new ClickProxy())
-      .addBindingParam(4, new SeekBarListener())
-      .addBindingParam(31, new RecordTimeAxisTouchListener())
-      .addBindingParam(37, new TopBarLeftIconClickListener())
-      .addBindingParam(3, new TopBarRightIconClickListener());
+    return new DataBindingConfig(R.layout.activity_monitor_playback, BR.vm, mState)
+      .addBindingParam(BR.adapter, mAdapter)
+      .addBindingParam(BR.time_adapter, mTimeAdapter)
+      .addBindingParam(BR.click, new ClickProxy())
+      .addBindingParam(BR.listener, new SeekBarListener())
+      .addBindingParam(BR.touch, new RecordTimeAxisTouchListener())
+      .addBindingParam(BR.back_click, new TopBarLeftIconClickListener())
+      .addBindingParam(BR.save_listener, new TopBarRightIconClickListener());
   }
 
   @Override

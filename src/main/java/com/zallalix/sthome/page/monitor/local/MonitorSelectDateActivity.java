@@ -12,6 +12,7 @@ import com.zallalix.sthome.utils.data.ByteUtil;
 import com.zallalix.sthome.vm.monitor.MonitorSelectDateModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.manager.device.media.calendar.MediaFileCalendarManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -41,10 +42,10 @@ public class MonitorSelectDateActivity extends BaseActivity implements MediaFile
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_select_date, 44, mState)
-                        .addBindingParam(3,new TopBarRightTextClickListener())
-                        .addBindingParam(4, new SelectDayClickListener())
-                        .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_select_date, BR.vm, mState)
+                        .addBindingParam(BR.save_listener,new TopBarRightTextClickListener())
+                        .addBindingParam(BR.listener, new SelectDayClickListener())
+                        .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

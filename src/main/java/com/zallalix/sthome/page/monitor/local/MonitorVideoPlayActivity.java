@@ -10,6 +10,7 @@ import com.zallalix.sthome.utils.file.FileSDCardUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.monitor.MonitorFileCheckModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.io.File;
@@ -29,8 +30,8 @@ public class MonitorVideoPlayActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_video_play, 44, mState)
-                        .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_video_play, BR.vm, mState)
+                        .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zallalix.sthome.page.monitor.data.CameraLocalFile;
 import com.zallalix.sthome.vm.monitor.MonitorPictureModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -27,9 +28,9 @@ public class MonitorVideosActivity extends BaseActivity implements BaseDataBindi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_videos, 44, mState)
-                        .addBindingParam(30, new LocalRefreshListener())
-                        .addBindingParam(25,new MonitorLocalPicAdapter(mContext, false, this));
+        return new DataBindingConfig(R.layout.activity_monitor_videos, BR.vm, mState)
+                        .addBindingParam(BR.refresh, new LocalRefreshListener())
+                        .addBindingParam(BR.adapter,new MonitorLocalPicAdapter(mContext, false, this));
     }
 
     @Override

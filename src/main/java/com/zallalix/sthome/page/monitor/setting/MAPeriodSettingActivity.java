@@ -23,6 +23,7 @@ import com.lib.sdk.bean.StringUtils;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -59,10 +60,10 @@ public class MAPeriodSettingActivity extends BaseActivity implements BaseDataBin
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_alarm_period, 44, mState)
-                        .addBindingParam(4, new MonitorAllDayAlarmListener())
-                        .addBindingParam(3,new TopBarRightTextClickListener())
-                        .addBindingParam(25, new AlarmPeriodAdapter(mContext,this));
+        return new DataBindingConfig(R.layout.activity_monitor_alarm_period, BR.vm, mState)
+                        .addBindingParam(BR.listener, new MonitorAllDayAlarmListener())
+                        .addBindingParam(BR.save_listener,new TopBarRightTextClickListener())
+                        .addBindingParam(BR.adapter, new AlarmPeriodAdapter(mContext,this));
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.lib.sdk.bean.NetworkPmsBean;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -61,12 +62,12 @@ public class MARecordSettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_record_alarm, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new AlarmStateChangeListener())
-                .addBindingParam(13, new AlarmSnapChangeListener())
-                .addBindingParam(41, new AlarmRecordChangeListener())
-                .addBindingParam(16, new AlarmIntervalChangeListener());
+        return new DataBindingConfig(R.layout.activity_monitor_record_alarm, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new AlarmStateChangeListener())
+                .addBindingParam(BR.snap_listener, new AlarmSnapChangeListener())
+                .addBindingParam(BR.record_listener, new AlarmRecordChangeListener())
+                .addBindingParam(BR.seek_listener, new AlarmIntervalChangeListener());
     }
 
     @Override

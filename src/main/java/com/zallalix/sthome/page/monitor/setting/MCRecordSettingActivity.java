@@ -19,6 +19,7 @@ import com.lib.sdk.bean.SimplifyEncodeBean;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -56,11 +57,11 @@ public class MCRecordSettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_record_setting, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new RecordStateChangeListener())
-                .addBindingParam(33, new RecordAudioChangeListener())
-                .addBindingParam(16, new RecordIntervalChangeListener());
+        return new DataBindingConfig(R.layout.activity_monitor_record_setting, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new RecordStateChangeListener())
+                .addBindingParam(BR.audio_listener, new RecordAudioChangeListener())
+                .addBindingParam(BR.seek_listener, new RecordIntervalChangeListener());
     }
 
     @Override

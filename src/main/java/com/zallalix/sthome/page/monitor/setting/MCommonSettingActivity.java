@@ -27,6 +27,7 @@ import com.lib.sdk.bean.HandleConfigData;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -53,11 +54,11 @@ public class MCommonSettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_common, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(27, new OpenStatusLightListener())
-                .addBindingParam(40, new MonitorFlipLRListener())
-                .addBindingParam(36, new MonitorMirrorListener());
+        return new DataBindingConfig(R.layout.activity_monitor_common, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.light_listener, new OpenStatusLightListener())
+                .addBindingParam(BR.flip_listener, new MonitorFlipLRListener())
+                .addBindingParam(BR.mirror_listener, new MonitorMirrorListener());
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.zallalix.sthome.page.base.BaseActivity;
 import com.zallalix.sthome.vm.monitor.MonitorPasswordModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.manager.device.DeviceManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -28,11 +29,11 @@ public class MPasswordSettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_password, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(32, new MonitorOldPasswordWatcher())
-                .addBindingParam(28, new MonitorNewPasswordWatcher())
-                .addBindingParam(14, new MonitorConfirmPasswordWatcher());
+        return new DataBindingConfig(R.layout.activity_monitor_password, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.old_watcher, new MonitorOldPasswordWatcher())
+                .addBindingParam(BR.new_watcher, new MonitorNewPasswordWatcher())
+                .addBindingParam(BR.confirm_watcher, new MonitorConfirmPasswordWatcher());
     }
 
     @Override

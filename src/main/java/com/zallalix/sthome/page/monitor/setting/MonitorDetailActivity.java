@@ -29,6 +29,7 @@ import com.lib.sdk.bean.TimeZoneBean;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Date;
@@ -54,9 +55,9 @@ public class MonitorDetailActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_detail, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new ItemRightCLickListener());
+        return new DataBindingConfig(R.layout.activity_monitor_detail, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new ItemRightCLickListener());
     }
 
     @Override

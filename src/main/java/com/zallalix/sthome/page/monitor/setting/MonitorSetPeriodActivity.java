@@ -14,6 +14,7 @@ import com.zallalix.sthome.page.monitor.data.TimeItem;
 import com.zallalix.sthome.vm.monitor.MonitorSetPeriodModel;
 import com.zallalix.sthome.widget.dialog.WeekDayDialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -34,10 +35,10 @@ public class MonitorSetPeriodActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_set_period, 44, mState)
-                .addBindingParam(3, new TopBarRightTextClickListener())
-                .addBindingParam(4, new MonitorOpenAlarmListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_monitor_set_period, BR.vm, mState)
+                .addBindingParam(BR.save_listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.listener, new MonitorOpenAlarmListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

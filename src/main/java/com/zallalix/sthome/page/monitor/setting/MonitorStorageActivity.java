@@ -20,6 +20,7 @@ import com.lib.sdk.bean.StorageInfoBean;
 import com.manager.device.DeviceManager;
 import com.manager.device.config.DevConfigInfo;
 import com.manager.device.config.DevConfigManager;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -50,10 +51,10 @@ public class MonitorStorageActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_monitor_storage, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(4, new LoopRecordingClickListener())
-                .addBindingParam(10, new StopRecordingClickListener());
+        return new DataBindingConfig(R.layout.activity_monitor_storage, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.listener, new LoopRecordingClickListener())
+                .addBindingParam(BR.check_listener, new StopRecordingClickListener());
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.SubDeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -24,7 +25,7 @@ public class OutDoorDeviceActivity extends BaseSubsetActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // ClickProxy is bound next to the state so the layout can call onMuteOperation.
-        return new DataBindingConfig(R.layout.activity_device_out_door, 44, mState).addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_device_out_door, BR.vm, mState).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.SubDeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -21,7 +22,7 @@ public class SubsetDeviceActivity extends BaseSubsetActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_device_subset, 44, mState);
+        return new DataBindingConfig(R.layout.activity_device_subset, BR.vm, mState);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.humiture.CO2DeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class CO2DeviceActivity extends BaseSubsetActivity {
@@ -30,8 +31,8 @@ public class CO2DeviceActivity extends BaseSubsetActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_device_co2, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_device_co2, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

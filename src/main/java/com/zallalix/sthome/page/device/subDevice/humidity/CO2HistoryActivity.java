@@ -17,6 +17,7 @@ import com.zallalix.sthome.utils.database.helper.HistoryDaoUtil;
 import com.zallalix.sthome.vm.device.sub.humiture.CO2HistoryModel;
 import com.zallalix.sthome.widget.listener.TabSelectedListener;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class CO2HistoryActivity extends BaseActivity {
@@ -35,10 +36,10 @@ public class CO2HistoryActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_co2_history, 44, mState)
-                .addBindingParam(25, new DeviceHistoryAdapter(mContext, false, null))
-                .addBindingParam(4, new HistoryTabSelectListener())
-                .addBindingParam(30, new RefreshLayoutDelegate());
+        return new DataBindingConfig(R.layout.activity_co2_history, BR.vm, mState)
+                .addBindingParam(BR.adapter, new DeviceHistoryAdapter(mContext, false, null))
+                .addBindingParam(BR.listener, new HistoryTabSelectListener())
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate());
     }
 
     @Override

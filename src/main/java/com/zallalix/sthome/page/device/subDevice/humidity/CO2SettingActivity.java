@@ -22,6 +22,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.humiture.CO2SettingModel;
 import com.zallalix.sthome.widget.dialog.CO2DialogFragment;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -43,8 +44,8 @@ public class CO2SettingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_co2_seetting, 44, mState)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_co2_seetting, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

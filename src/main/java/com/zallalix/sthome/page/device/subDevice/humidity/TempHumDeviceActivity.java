@@ -6,6 +6,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.humiture.TempHumDeviceModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -23,7 +24,7 @@ public class TempHumDeviceActivity extends BaseSubsetActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_device_temp_hum, 44, mState);
+        return new DataBindingConfig(R.layout.activity_device_temp_hum, BR.vm, mState);
     }
 
     @Override

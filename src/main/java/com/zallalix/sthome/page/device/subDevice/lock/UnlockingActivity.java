@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.vm.device.sub.lock.UnlockingModel;
 import com.zallalix.sthome.widget.view.UnlockPasswordView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -32,9 +33,9 @@ public class UnlockingActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_unlocking, 44, mState)
-                .addBindingParam(4, new PasswordListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_unlocking, BR.vm, mState)
+                .addBindingParam(BR.listener, new PasswordListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

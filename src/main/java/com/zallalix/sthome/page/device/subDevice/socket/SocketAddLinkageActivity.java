@@ -28,6 +28,7 @@ import com.zallalix.sthome.utils.database.helper.DeviceDaoUtil;
 import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.socket.SocketAddLinkageModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.ArrayList;
@@ -58,10 +59,10 @@ public class SocketAddLinkageActivity extends BaseActivity implements OnConditio
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_add_socket_linkage, 44, mState)
-                .addBindingParam(34, new ConditionAdapter(mContext, this))
-                .addBindingParam(46, mAdapter)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_add_socket_linkage, BR.vm, mState)
+                .addBindingParam(BR.input_adapter, new ConditionAdapter(mContext, this))
+                .addBindingParam(BR.output_adapter, mAdapter)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     /**

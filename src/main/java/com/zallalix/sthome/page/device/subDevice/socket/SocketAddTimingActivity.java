@@ -14,6 +14,7 @@ import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.vm.device.sub.socket.SocketAddTimingModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.Objects;
@@ -38,13 +39,13 @@ public class SocketAddTimingActivity extends BaseTimingActivity
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_socket_add_timing, 44, mState)
-                .addBindingParam(6, new OnHourWheelChangeListener())
-                .addBindingParam(7, new OnMinuteWheelChangeListener())
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(19, new TopBarBackClickListener())
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(25, mAdapter);
+        return new DataBindingConfig(R.layout.activity_socket_add_timing, BR.vm, mState)
+                .addBindingParam(BR.hour_wheel, new OnHourWheelChangeListener())
+                .addBindingParam(BR.minute_wheel, new OnMinuteWheelChangeListener())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.verification, new TopBarBackClickListener())
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

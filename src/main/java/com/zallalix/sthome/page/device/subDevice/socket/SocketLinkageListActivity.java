@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.vm.device.sub.socket.SocketLinkageListModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -34,10 +35,10 @@ public class SocketLinkageListActivity extends BaseActivity
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_socket_linkage_list, 44, mState)
-                .addBindingParam(25, new SocketLinkageAdapter(mContext, this))
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_socket_linkage_list, BR.vm, mState)
+                .addBindingParam(BR.adapter, new SocketLinkageAdapter(mContext, this))
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.zallalix.sthome.utils.data.CoderUtils;
 import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.vm.device.sub.socket.SocketTimingListModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 import java.util.List;
@@ -40,10 +41,10 @@ public class SocketTimingListActivity extends BaseActivity implements OnSocketIt
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_socket_timing_list, 44, mState)
-                .addBindingParam(25, new SocketTimingAdapter(mContext, this))
-                .addBindingParam(30, new RefreshLayoutDelegate())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_socket_timing_list, BR.vm, mState)
+                .addBindingParam(BR.adapter, new SocketTimingAdapter(mContext, this))
+                .addBindingParam(BR.refresh, new RefreshLayoutDelegate())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zallalix.sthome.utils.proxy.DialogDisplayProxy;
 import com.zallalix.sthome.vm.device.sub.thermostat.ThermostatModel;
 import com.zallalix.sthome.widget.view.ThermostatSettingView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 /**
@@ -29,9 +30,9 @@ public class ThermostatActivity extends BaseSubsetActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.activity_thermostat, 44, mState)
-                .addBindingParam(38, new ClickProxy())
-                .addBindingParam(16, new TempSeekChangeListener());
+        return new DataBindingConfig(R.layout.activity_thermostat, BR.vm, mState)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.seek_listener, new TempSeekChangeListener());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zallalix.sthome.utils.data.LocalNameUtil;
 import com.zallalix.sthome.utils.database.helper.AutomationDaoUtil;
 import com.zallalix.sthome.vm.device.sub.thermostat.ThermostatTimingModel;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lorletec.familywellplus.BR;
 import com.lorletec.familywellplus.R;
 
 public class ThermostatTimingActivity extends BaseTimingActivity {
@@ -28,14 +29,14 @@ public class ThermostatTimingActivity extends BaseTimingActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_thermostat_timing, 44, mState)
-                .addBindingParam(6, new OnHourWheelChangeListener())
-                .addBindingParam(7, new OnMinuteWheelChangeListener())
-                .addBindingParam(5, new OnTempNumWheelChangeListener())
-                .addBindingParam(29, new OnTempDecimalWheelChangeListener())
-                .addBindingParam(4, new TopBarRightTextClickListener())
-                .addBindingParam(19, new TopBarBackClickListener())
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_thermostat_timing, BR.vm, mState)
+                .addBindingParam(BR.hour_wheel, new OnHourWheelChangeListener())
+                .addBindingParam(BR.minute_wheel, new OnMinuteWheelChangeListener())
+                .addBindingParam(BR.temp_wheel, new OnTempNumWheelChangeListener())
+                .addBindingParam(BR.decimal_wheel, new OnTempDecimalWheelChangeListener())
+                .addBindingParam(BR.listener, new TopBarRightTextClickListener())
+                .addBindingParam(BR.verification, new TopBarBackClickListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
