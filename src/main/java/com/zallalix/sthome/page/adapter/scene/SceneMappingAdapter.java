@@ -37,7 +37,7 @@ public class SceneMappingAdapter extends SimpleDataBindingAdapter<SceneBean, Ite
         super(context, R.layout.item_scene_mapping, new DiffUtil.ItemCallback<SceneBean>() {
             @Override
             public boolean areItemsTheSame(@NonNull SceneBean sceneBean, @NonNull SceneBean t1) {
-                return String.valueOf(sceneBean.getSid()).equals(String.valueOf(t1.getSid()));
+                return sceneBean.getSid() == t1.getSid();
             }
 
             @Override

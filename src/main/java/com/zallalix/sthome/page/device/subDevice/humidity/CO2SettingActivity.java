@@ -78,7 +78,8 @@ public class CO2SettingActivity extends BaseActivity {
                     // showing a value that was never stored.
                     DeviceDaoUtil.getInstance().getDeviceDao().update(mDevice);
                 } else if (answerResult == 4 && mDeleteRequested) {
-                    // An answer of 4 after this screen sent the delete confirms the deletion of this sub-device.
+                    // An answer of 4 after this screen sent the delete confirms the deletion of
+                    // this sub-device.
                     DeviceDaoUtil.getInstance().deleteSubDevice(mDeviceName, mDeviceId);
                     showToast(getString(com.example.common.R.string.delete_success));
                     onFinishToGatewayMainOrMain();
