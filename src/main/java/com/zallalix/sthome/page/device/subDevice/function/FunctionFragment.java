@@ -66,6 +66,16 @@ public class FunctionFragment extends BottomDialogFragment implements OnFunction
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the sheet has no device
+        // and no listener, so it closes.
+        if (mDeviceBean == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This throws if no dialog exists yet, so the view must be created while shown as a
         // dialog.
