@@ -1024,13 +1024,13 @@ public class DeviceStatusUtil {
                         case "12" :
                         case "11" :
                         case "13" :
+                        case "15" :
+                        case "16" :
+                        case "14" :
                             status1 = 2;
                             break;
                         case "1A" :
                         case "1B" :
-                        case "15" :
-                        case "16" :
-                        case "14" :
                             status1 = 4;
                             break;
                         case "17" :

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.view.SettingItem;
 import com.lorletec.familywellplus.R;
@@ -30,14 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The generic sub-device page (a smoke alarm): status, test, a function switched on
- * through its detail page, the settings' info and delete; the outdoor siren's page.
+ * through its detail page, the settings' info and delete; the outdoor siren's page; a GS592
+ * alarm's tamper state and its function sheet across a screen turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubsetDeviceTest {
 
     @Test
     public void statusTestFunctionInfoDeleteAndTheOutdoorSiren() {
-        SubDeviceFlow.gatewayWith("1:0001:0064AA00:01,2:020E:0064A000:01");
+        SubDeviceFlow.gatewayWith("1:0001:0064AA00:01,2:020E:0064A000:01,3:001A:00641500:01");
         GatewayMainActivity gatewayMain = SubDeviceFlow.openGateway();
         ActivityController<SubsetDeviceActivity> pageController = SubDeviceFlow.openSubDevice(gatewayMain, 1, SubsetDeviceActivity.class);
         SubsetDeviceActivity page = pageController.get();
@@ -90,5 +95,20 @@ public class SubsetDeviceTest {
         ShadowToast.reset();
         siren.findViewById(R.id.layout_test).performClick();
         AppFlow.waitFor("the siren's test answered", () -> siren.getString(R.string.success_test).equals(ShadowToast.getTextOfLatestToast()));
+
+        // a GS592 smoke alarm reports tamper: its tile shows the warning colour
+        View tamper = SubDeviceFlow.row(AppFlow.findText(gatewayMain.getWindow().getDecorView(),
+                gatewayMain.getString(com.example.common.R.string.cxalert5)));
+        assertEquals(com.example.common.R.drawable.device_status_warn,
+                shadowOf(tamper.findViewById(R.id.item_device_color).getBackground()).getCreatedFromResId());
+        // the screen turns while its function sheet is open: the page comes back without the
+        // sheet, and the sheet opens again with the alarm's functions
+        ActivityController<SubsetDeviceActivity> alarmPage = SubDeviceFlow.openSubDevice(gatewayMain, 3, SubsetDeviceActivity.class);
+        SubDeviceFlow.functions(alarmPage.get());
+        alarmPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(alarmPage.get().getSupportFragmentManager().findFragmentByTag("function"));
+        RecyclerView functions = SubDeviceFlow.functions(alarmPage.get()).requireView().findViewById(R.id.dialog_list);
+        assertTrue(functions.getAdapter().getItemCount() > 0);
     }
 }
