@@ -340,8 +340,6 @@ public class MonitorMainActivity extends BaseActivity implements IFunSDKResult {
                         ptzId = getPtzDirection(0);
                     } else if (mStartY1 - stopY > HandMoveSize) {
                         ptzId = getPtzDirection(1);
-                    } else {
-                        mIsMovingNow = false;
                     }
                     devicePTZControl(ptzId, false);
                     break;
