@@ -90,11 +90,12 @@ public class DownloadDialogFragment extends BottomDialogFragment {
             public void onDownloadSuccess() {
                 Log.i(TAG, "onDownloadSuccess: ");
                 // Download callbacks arrive off the UI thread, so every view update is posted to
-                // the main thread.
+                // the main thread. Texts come through the views, which keep their context after a
+                // cancel has detached this fragment.
                 ThreadPool.MainThreadHandler.getInstance().post(() -> {
-                    mDBind.downloadToast.setText(DownloadDialogFragment.this.getString(com.zallalix.funsdk.R.string.download_s));
+                    mDBind.downloadToast.setText(com.zallalix.funsdk.R.string.download_s);
                     // After success, cancel only closes the dialog, and the relabel says so.
-                    mDBind.downloadCancel.setText(DownloadDialogFragment.this.getString(com.example.common.R.string.go_back));
+                    mDBind.downloadCancel.setText(com.example.common.R.string.go_back);
                     mDBind.downloadConfirm.setEnabled(true);
                 });
 
@@ -117,7 +118,7 @@ public class DownloadDialogFragment extends BottomDialogFragment {
                 Log.i(TAG, "onDownloadFailed: " + e.getMessage());
                 // On failure the confirm button stays disabled, so cancel is the only way out.
                 ThreadPool.MainThreadHandler.getInstance().post(()->{
-                    mDBind.downloadToast.setText(DownloadDialogFragment.this.getString(com.zallalix.funsdk.R.string.download_f));
+                    mDBind.downloadToast.setText(com.zallalix.funsdk.R.string.download_f);
                 });
             }
         });

@@ -83,7 +83,7 @@ public class ManualTest {
     }
 
     /** Taps the download icon and confirms; the download dialog's view. */
-    private static View download(BrowseActivity browse) {
+    static View download(BrowseActivity browse) {
         browse.findViewById(com.example.common.R.id.tb_right_icon).performClick();
         AppFlow.waitFor("the download question", () -> browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment") != null);
         DialogFragment question = (DialogFragment) browse.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
