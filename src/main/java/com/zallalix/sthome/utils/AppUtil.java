@@ -20,6 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 public class AppUtil {
@@ -108,8 +109,9 @@ public class AppUtil {
     public static String getTimeZoneOffset() {
         TimeZone tz = TimeZone.getDefault();
         // The 0 is TimeZone.SHORT, which yields names like "GMT+08:00" for zones without an
-        // abbreviation.
-        return tz.getDisplayName(false, 0);
+        // abbreviation. A zone such as America/New_York has one ("EST"), so the name is taken
+        // from a zone with only its standard offset, which has no abbreviation: "GMT-05:00".
+        return new SimpleTimeZone(tz.getRawOffset(), "").getDisplayName(false, 0);
     }
 
     public static String getCurrentTimeZone() {
