@@ -41,6 +41,16 @@ public class CO2DialogFragment extends BottomDialogFragment {
         mCallBack = callBack;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the picker has no device
+        // and no callback, so it closes.
+        if (mCO2Device == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.zallalix.sthome.page.device.subDevice.humidity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,7 +31,8 @@ import java.util.Set;
 
 /**
  * The temperature/humidity sensor's readings; the CO2 detector's readings (queried from
- * the gateway), mute, history chart and early-warning setting.
+ * the gateway), mute, history chart and early-warning setting, whose picker closes when the
+ * screen turns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -94,5 +96,17 @@ public class HumidityTest {
         AppFlow.waitFor("the setting taken", () -> setting.getString(R.string.operation_success).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(AppFlow.findText(setting.getWindow().getDecorView(), "800PPM"));
         assertEquals("800", DeviceDaoUtil.getInstance().findByDeviceId(SubDeviceFlow.GATEWAY, 2).getProductName());
+
+        // the screen turns while the picker is open: the page comes back without it, and the
+        // picker opens again
+        AppFlow.find(setting.getWindow().getDecorView(), v -> v instanceof SettingItem && AppFlow.findText(v, early) != null).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settingPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CO2SettingActivity turned = settingPage.get();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("co2"));
+        AppFlow.find(turned.getWindow().getDecorView(), v -> v instanceof SettingItem && AppFlow.findText(v, early) != null).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("co2")).getView());
     }
 }
