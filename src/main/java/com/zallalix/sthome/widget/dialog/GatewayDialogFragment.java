@@ -40,6 +40,16 @@ public class GatewayDialogFragment extends BottomDialogFragment implements BaseD
         this.mCallBack = callBack;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the list has no
+        // callback, so it closes.
+        if (mCallBack == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -37,6 +37,16 @@ public class SelectConnectDialog extends DialogFragment {
         this.chooseCallBack = chooseCallBack;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the choice has no
+        // callback, so it closes.
+        if (chooseCallBack == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

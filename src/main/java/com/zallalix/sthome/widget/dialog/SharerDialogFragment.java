@@ -45,6 +45,16 @@ public class SharerDialogFragment extends CenterDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the dialog has no device
+        // and no callback, so it closes.
+        if (mCallback == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDBind = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_input, container, false);
         return mDBind.getRoot();

@@ -52,6 +52,16 @@ public class TaskDialogFragment extends BottomDialogFragment implements BaseData
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the list has no
+        // callback, so it closes.
+        if (mCallBack == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Requested before the layout is inflated, so the dialog shows no title bar.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

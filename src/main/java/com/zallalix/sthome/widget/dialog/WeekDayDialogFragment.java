@@ -46,6 +46,16 @@ public class WeekDayDialogFragment extends BottomDialogFragment implements BaseD
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (a screen turn, a process restore), the picker has no
+        // callback, so it closes.
+        if (mCallBack == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDBind = DataBindingUtil.inflate(inflater, R.layout.dialog_select_week_day, container, false);

@@ -2,6 +2,7 @@ package com.zallalix.sthome.page.auto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Build an automation for a scene (task editor with a delay, scene mapping), execute,
+ * Build an automation for a scene (task editor with a delay, scene mapping; the kinds of
+ * condition to add close when the screen turns), execute,
  * enable and delete it from the list; link a key of the scene button to a scene (SceneMode).
  * The alarm history lists the automation's run.
  */
@@ -112,7 +114,16 @@ public class AutomationTest {
         AppFlow.returnResult(devices, built);
 
         // detail: the delayed task reads as the switch's state; the automation runs in Home only
-        AutomatedDetailActivity detail = AppFlow.startNext(AutomatedDetailActivity.class).get();
+        ActivityController<AutomatedDetailActivity> detailPage = AppFlow.startNext(AutomatedDetailActivity.class);
+        // the screen turns while the kinds of condition to add are open: the page comes back
+        // without them
+        String addCondition = detailPage.get().getString(R.string.scenes_add_condition);
+        AppFlow.find(detailPage.get().getWindow().getDecorView(), v -> addCondition.contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detailPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutomatedDetailActivity detail = detailPage.get();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("task"));
         View detailRoot = detail.getWindow().getDecorView();
         assertNotNull(AppFlow.findText(detailRoot, "On"));
         assertNotNull(AppFlow.findText(detailRoot, "Delay\n2 seconds"));

@@ -148,7 +148,14 @@ public class AddGatewayTest {
         ProductActivity product2 = AppFlow.startNext(ProductActivity.class).get();
         clickRow(product2, product2.getString(R.string.ali_gateway));
         AppFlow.startNext(SearchGatewayActivity.class).get().findViewById(R.id.search_gateway_manual).performClick();
-        BootGatewayActivity boot = AppFlow.startNext(BootGatewayActivity.class).get();
+        ActivityController<BootGatewayActivity> bootPage = AppFlow.startNext(BootGatewayActivity.class);
+        // the screen turns while the modes are shown: the page comes back without them
+        bootPage.get().findViewById(R.id.gateway_boot_mode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bootPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        BootGatewayActivity boot = bootPage.get();
+        assertNull(boot.getSupportFragmentManager().findFragmentByTag("connect"));
         boot.findViewById(R.id.gateway_boot_mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment modes = (DialogFragment) boot.getSupportFragmentManager().findFragmentByTag("connect");

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -43,7 +46,8 @@ import java.util.Map;
 
 /**
  * The gateway page (status, test, silence, scene switch), its detail page (firmware,
- * voice, notices, unbind) and sharing it with another account.
+ * voice, notices, unbind) and sharing it with another account (the share dialog closes when
+ * the screen turns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayMainTest {
@@ -123,7 +127,14 @@ public class GatewayMainTest {
         // sharing with another account
         AccountStore.register(AppFlow.app(), OTHER, "Other123");
         item(page, R.string.devices_share_device).performClick();
-        GatewaySharingActivity sharing = AppFlow.startNext(GatewaySharingActivity.class).get();
+        ActivityController<GatewaySharingActivity> sharingPage = AppFlow.startNext(GatewaySharingActivity.class);
+        // the screen turns while the share dialog is open: the page comes back without it
+        sharingPage.get().findViewById(R.id.share_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sharingPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        GatewaySharingActivity sharing = sharingPage.get();
+        assertNull(sharing.getSupportFragmentManager().findFragmentByTag("share"));
         sharing.findViewById(R.id.share_add).performClick();
         AppFlow.waitFor("share dialog", () -> sharing.getSupportFragmentManager().findFragmentByTag("share") != null);
         View dialog = sharing.getSupportFragmentManager().findFragmentByTag("share").getView();

@@ -2,8 +2,11 @@ package com.zallalix.sthome.page.device.navigate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,13 +29,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
 /**
- * The gateway's alarm history, renaming it and moving it to another room (edit page) and
- * its information page.
+ * The gateway's alarm history, renaming it (the dialog closes when the screen turns) and moving
+ * it to another room (edit page) and its information page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -70,7 +74,14 @@ public class DeviceEditTest {
         gateway.findViewById(R.id.gateway_main_detail).performClick();
         GatewayDetailActivity detail = AppFlow.startNext(GatewayDetailActivity.class).get();
         ((View) detail.findViewById(R.id.gateway_detail_name).getParent()).performClick();
-        DeviceEditActivity edit = AppFlow.startNext(DeviceEditActivity.class).get();
+        ActivityController<DeviceEditActivity> editPage = AppFlow.startNext(DeviceEditActivity.class);
+        // the screen turns while the rename dialog is open: the page comes back without it
+        item(editPage.get(), R.string.devices_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceEditActivity edit = editPage.get();
+        assertNull(edit.getSupportFragmentManager().findFragmentByTag("rename"));
         item(edit, R.string.devices_name).performClick();
         AppFlow.waitFor("rename dialog", () -> edit.getSupportFragmentManager().findFragmentByTag("rename") != null);
         View dialog = edit.getSupportFragmentManager().findFragmentByTag("rename").getView();

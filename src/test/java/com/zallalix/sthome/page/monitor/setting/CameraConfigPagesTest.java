@@ -7,6 +7,7 @@ import static com.zallalix.sthome.page.monitor.CameraFlow.itemText;
 import static com.zallalix.sthome.page.monitor.CameraFlow.toggle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,7 +42,8 @@ import java.util.List;
 
 /**
  * The camera's config pages, each opened as the settings page opens it (the camera's
- * serial number): motion alarm and its periods, recording, storage, factory reset.
+ * serial number): motion alarm and its periods (the weekdays close when the screen turns),
+ * recording, storage, factory reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraConfigPagesTest {
@@ -83,7 +86,14 @@ public class CameraConfigPagesTest {
         AppFlow.waitFor("all day", () -> checked(periods, R.string.mset_period_all_day));
         toggle(periods, R.string.mset_period_all_day);
         CameraFlow.click(periods, periods.getString(com.example.common.R.string.time) + "1");
-        MonitorSetPeriodActivity period = AppFlow.startNext(MonitorSetPeriodActivity.class).get();
+        ActivityController<MonitorSetPeriodActivity> periodPage = AppFlow.startNext(MonitorSetPeriodActivity.class);
+        // the screen turns while the weekdays are open: the page comes back without them
+        item(periodPage.get(), R.string.mset_period_repeat).performClick();
+        idle();
+        periodPage.recreate();
+        idle();
+        MonitorSetPeriodActivity period = periodPage.get();
+        assertNull(period.getSupportFragmentManager().findFragmentByTag("weekday"));
         toggle(period, R.string.mset_period_enable);
         item(period, R.string.mset_period_repeat).performClick();
         idle();
